@@ -1,0 +1,7 @@
+package app.net;
+
+public interface NetCallback {
+    void onError(String message);
+
+    void onException(NetException exception);
+}

@@ -1,0 +1,18 @@
+package app.net;
+
+public class NetException extends Exception {
+    public Throwable cause;
+
+    public NetException(int code) {
+        super(new RuntimeException("net error"));
+    }
+
+    public Throwable getCause() {
+        return cause;
+    }
+
+    public NetException(int code, Throwable cause) {
+        super(cause);
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,48 @@
+package app.track.listener;
+
+import com.appsflyer.AppsFlyerConversionListener;
+
+import java.util.Map;
+
+import app.common.DeviceInfo;
+import app.track.TrackManager;
+import app.track.deeplink.DeepLinkHandler;
+import app.util.AuthUtil;
+
+public class ConversionListener implements AppsFlyerConversionListener {
+    @Override
+    public void k(Map<String, String> map) {
+        String key = AuthUtil.getPref("");
+        if (TrackManager.getInstance().isIdMissing() && map.containsKey(key)) {
+            String trackingId = map.get(key);
+            if (trackingId.contains("_")) {
+                // The id is the part that follows the app id in the underscore-separated value.
+                String[] parts = trackingId.split("_");
+                for (int i = 0; i < parts.length; i++) {
+                    if (DeviceInfo.getAppId().equals(parts[i])) {
+                        int idx = i + 1;
+                        if (idx < parts.length) {
+                            String id = parts[idx];
+                            TrackManager.getInstance().setStoredId(id);
+                            String authHeader = AuthUtil.buildAuthHeader(id);
+                            DeepLinkHandler.getInstance().reportInstall(authHeader);
+                        }
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void b(String s) {
+    }
+
+    @Override
+    public void b(Map<String, String> map) {
+    }
+
+    @Override
+    public void k(String s) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.util;
+
+import java.util.UUID;
+
+import app.common.DeviceInfo;
+import app.common.DesCrypto2;
+
+public class AuthUtil {
+    public static String getPref(String input) {
+        return DesCrypto2.decrypt(input, "");
+    }
+
+    public static String buildAuthHeader(String appId) {
+        String header = getPref("");
+        String scheme = getPref("");
+        String prefix = getPref("");
+        String separator = getPref("");
+        String timestamp = UUID.randomUUID().toString();
+
+        StringBuffer sb = new StringBuffer();
+        sb.append(header).append("=").append(prefix)
+                .append(separator).append(scheme).append("=")
+                .append(timestamp)
+                .append(separator).append(DeviceInfo.getAppId())
+                .append("=").append(appId);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorrelio.mazlaner;
+
+/**
+ * Has no members and is visible only inside this package.
+ */
+interface EmptyMarker {
+}

@@ -1,0 +1,66 @@
+package com.dorrelio.mazlaner;
+
+import android.view.MotionEvent;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+public class SliderMath {
+    private static DecimalFormat formatter;
+
+    /**
+     * A tap lasts at most 200 ms from touch-down and moves no more than 5 px on either axis from
+     * the start point.
+     */
+    static boolean isTap(float oldX, float oldY, MotionEvent event) {
+        float tapTimeout = event.getEventTime() - event.getDownTime();
+        if (tapTimeout > 200) {
+            return false;
+        }
+        float tapTolerance = Math.abs(oldX - event.getX());
+        float tapToleranceY = Math.abs(oldY - event.getY());
+        return !(tapTolerance > 5.0f) && !(tapToleranceY > 5.0f);
+    }
+
+    /**
+     * Takes the position within the segment as a fraction, rounded to two decimals and snapped to
+     * step, then offsets it from the segment's Integer tag. For example, tag 3 with fraction 0.5
+     * and step 0.25 gives 3 - 0.5 = 2.5.
+     */
+    static float positionToValue(SliderSegment v, float step, float centralInset) {
+        DecimalFormat f = getFormatter();
+        float value = Float.parseFloat(f.format((centralInset - ((float) v.getLeft())) / ((float) v.getWidth())));
+        value = Math.round(value / step) * step;
+        return Float.parseFloat(f.format(((float) ((Integer) v.getTag()).intValue()) - (1.0f - value)));
+    }
+
+    /**
+     * English symbols with '.' let parseFloat read the output in any locale. One shared instance
+     * is reused.
+     */
+    static DecimalFormat getFormatter() {
+        if (formatter == null) {
+            DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.ENGLISH);
+            symbols.setDecimalSeparator('.');
+            formatter = new DecimalFormat("#.##", symbols);
+        }
+        return formatter;
+    }
+
+    /**
+     * Clamps raw into the range 0 to maxValue.
+     */
+    static float clampToStep(float raw, int maxValue, float step) {
+        if (raw < 0.0f) {
+            raw = 0.0f;
+        }
+        if (raw > ((float) maxValue)) {
+            raw = (float) maxValue;
+        }
+        if (raw % step != 0.0f) {
+            return step;
+        }
+        return raw;
+    }
+}

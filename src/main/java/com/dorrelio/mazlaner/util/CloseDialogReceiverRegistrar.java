@@ -1,0 +1,22 @@
+package com.dorrelio.mazlaner.util;
+
+import android.content.Context;
+import android.content.IntentFilter;
+
+import com.dorrelio.mazlaner.HomeKeyReceiver;
+
+public class CloseDialogReceiverRegistrar {
+
+    private static HomeKeyReceiver closeDialogReceiver;
+
+    /**
+     * Registers at most once per process; later calls do nothing, whatever context they pass.
+     */
+    public static void registerCloseDialogReceiver(Context context) {
+        if (closeDialogReceiver == null) {
+            closeDialogReceiver = new HomeKeyReceiver();
+            IntentFilter iFilter = new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+            context.registerReceiver(closeDialogReceiver, iFilter);
+        }
+    }
+}
