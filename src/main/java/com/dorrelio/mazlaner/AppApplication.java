@@ -1,0 +1,28 @@
+package com.dorrelio.mazlaner;
+
+import android.app.Application;
+import android.os.Handler;
+
+/**
+ * The manifest's application. It keeps the one instance for the helpers that have no Context of
+ * their own, and the handler through which MainActivity is told to refresh.
+ */
+public class AppApplication extends Application {
+    private static AppApplication instance;
+
+    private Handler handler;
+
+    public static AppApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public void setHandler(Handler handler) {
+        this.handler = handler;
+    }
+}
