@@ -3,6 +3,8 @@ package com.dorrelio.mazlaner;
 import android.app.Application;
 import android.os.Handler;
 
+import lib.store.core.KeyValueStore;
+
 /**
  * The manifest's application. It keeps the one instance for the helpers that have no Context of
  * their own, and the handler through which MainActivity is told to refresh.
@@ -20,6 +22,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        KeyValueStore.init(this);
     }
 
     public void setHandler(Handler handler) {
