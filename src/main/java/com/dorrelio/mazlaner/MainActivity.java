@@ -26,6 +26,8 @@ import com.dorrelio.mazlaner.model.TabInfo;
 import com.dorrelio.mazlaner.ui.TabPagerAdapter;
 import com.dorrelio.mazlaner.util.OverlayPermissionHelper;
 
+import app.ad.ui.SplashActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -138,7 +138,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Uses a full refresh rather than an item insert, so every visible row rebinds and a player
      * row builds a new player.
      */
-    public void insertChannel(int position, Channel channel) {
+    public void insertItem(int position, Channel channel) {
         this.channels.add(position, channel);
         notifyDataSetChanged();
     }

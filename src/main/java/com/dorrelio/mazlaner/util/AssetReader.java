@@ -1,0 +1,33 @@
+package com.dorrelio.mazlaner.util;
+
+import com.dorrelio.mazlaner.AppApplication;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Reads files that ship in the app's assets folder.
+ */
+public class AssetReader {
+
+    /**
+     * The whole asset at the given path as UTF-8 text, or null when it cannot be read (callers
+     * treat null and empty alike).
+     */
+    public static String readAsset(String path) {
+        try (InputStream in = AppApplication.getInstance().getAssets().open(path)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}
