@@ -189,4 +189,20 @@ public final class StringIds {
 	public static final int swipe_wifi = 2131689756;
 	public static final int swipe_wifi_title = 2131689757;
 	public static final int toolbox = 2131689762;
+
+	/**
+	 * The text-appearance font families: no hard-coded numbers, each is the app R field of its name.
+	 */
+	public static final int abc_font_family_body_1_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_body_1_material;
+	public static final int abc_font_family_body_2_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_body_2_material;
+	public static final int abc_font_family_button_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_button_material;
+	public static final int abc_font_family_caption_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_caption_material;
+	public static final int abc_font_family_display_1_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_display_1_material;
+	public static final int abc_font_family_display_2_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_display_2_material;
+	public static final int abc_font_family_display_3_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_display_3_material;
+	public static final int abc_font_family_display_4_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_display_4_material;
+	public static final int abc_font_family_headline_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_headline_material;
+	public static final int abc_font_family_menu_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_menu_material;
+	public static final int abc_font_family_subhead_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_subhead_material;
+	public static final int abc_font_family_title_material = com.dorrelio.mazlaner.caller.themes.R.string.abc_font_family_title_material;
 }
