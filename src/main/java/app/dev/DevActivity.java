@@ -127,8 +127,8 @@ public class DevActivity extends Activity {
                 AdStatStore.setLastLoadTime(800006, 0);
             }
         });
-        if (ConfigManager.getCachedConfig() != null && ConfigManager.getCachedConfig().getConfig() != null) {
-            for (CampaignData data : ConfigManager.getCachedConfig().getConfig()) {
+        if (ConfigManager.getCachedConfig() != null && ConfigManager.getCachedConfig().getCampaigns() != null) {
+            for (CampaignData data : ConfigManager.getCachedConfig().getCampaigns()) {
                 CampaignData campaign = ConfigManager.getItem(Integer.parseInt(data.getId()));
                 if (campaign == null) {
                     continue;

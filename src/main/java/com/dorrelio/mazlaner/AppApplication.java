@@ -3,6 +3,9 @@ package com.dorrelio.mazlaner;
 import android.app.Application;
 import android.os.Handler;
 
+import app.ad.ui.NativeInterstitialActivity;
+import app.ads.config.AdViewClassRegistry;
+import app.keepalive.KeepAliveService;
 import lib.store.core.KeyValueStore;
 
 /**
@@ -23,6 +26,9 @@ public class AppApplication extends Application {
         super.onCreate();
         instance = this;
         KeyValueStore.init(this);
+        // The SDK's ad screens open as these classes: result page, native interstitial, interstitial host.
+        AdViewClassRegistry.setViewClasses(CleanResultActivity.class, NativeInterstitialActivity.class, CallerPageBase.class);
+        KeepAliveService.start(this);
     }
 
     public void setHandler(Handler handler) {

@@ -1,0 +1,79 @@
+package app.ads.impl.interstitial;
+
+import android.content.Context;
+
+import app.ad.holder.interstitial.InterstitialAdHolder;
+import app.ad.ui.SplashActivity;
+import app.ads.config.AdConfig;
+import app.ads.config.NativeAdCache;
+import app.ads.event.InterstitialClosedEvent;
+import app.ads.listener.AdEventListener;
+import app.ads.rules.AdStatStore;
+import app.clock.ClockStore;
+import app.event.EventDispatcher;
+import standin.adnetwork.StandInInterstitial;
+
+/**
+ * A loaded interstitial. render() puts it into NativeAdCache and opens the app's host screen
+ * (SplashActivity's registered subclass), which calls load() to show the network's page; that
+ * uses the ad up (isShown). Closing the page posts InterstitialClosedEvent, so the host finishes.
+ */
+public class InterstitialAdBase extends InterstitialAdHolder {
+    private final Context context;
+    private final StandInInterstitial interstitial;
+
+    public InterstitialAdBase(Context context, AdConfig config, StandInInterstitial interstitial) {
+        super(config);
+        this.context = context.getApplicationContext();
+        this.interstitial = interstitial;
+        interstitial.setListener(new StandInInterstitial.Listener() {
+            @Override
+            public void onShown() {
+                AdEventListener l = getListener();
+                if (l != null) {
+                    l.onAdReady();
+                }
+            }
+
+            @Override
+            public void onClicked() {
+                AdEventListener l = getListener();
+                if (l != null) {
+                    l.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onClosed() {
+                AdEventListener l = getListener();
+                if (l != null) {
+                    l.onAdHidden();
+                }
+                EventDispatcher.getInstance().post(new InterstitialClosedEvent());
+            }
+        });
+    }
+
+    /** Opens the host screen, which shows this ad. */
+    @Override
+    public void render() {
+        String key = getAdData().getCacheKey();
+        NativeAdCache.getInstance().putEntry(key, this);
+        SplashActivity.start(context, key);
+    }
+
+    /** Shows the network's page now; called by the host screen. */
+    public void load() {
+        show();
+    }
+
+    @Override
+    public void show() {
+        if (isShown()) {
+            return;
+        }
+        interstitial.show(context);
+        AdStatStore.setLastShowTime(Integer.parseInt(getAdData().getPlacementId()), ClockStore.now());
+        markShown();
+    }
+}
