@@ -3,6 +3,8 @@ package com.dorrelio.mazlaner;
 import android.app.Application;
 import android.os.Handler;
 
+import com.opensource.svgaplayer.x;
+
 import lib.store.core.KeyValueStore;
 
 /**
@@ -23,6 +25,8 @@ public class AppApplication extends Application {
         super.onCreate();
         instance = this;
         KeyValueStore.init(this);
+        // The SVGA parser reads its animations from this application's assets.
+        x.s.b().init(this);
     }
 
     public void setHandler(Handler handler) {
