@@ -6,6 +6,8 @@ import android.os.Handler;
 import app.ad.ui.NativeInterstitialActivity;
 import app.ads.config.AdViewClassRegistry;
 import app.keepalive.KeepAliveService;
+import com.opensource.svgaplayer.x;
+
 import lib.store.core.KeyValueStore;
 
 /**
@@ -29,6 +31,8 @@ public class AppApplication extends Application {
         // The SDK's ad screens open as these classes: result page, native interstitial, interstitial host.
         AdViewClassRegistry.setViewClasses(CleanResultActivity.class, NativeInterstitialActivity.class, CallerPageBase.class);
         KeepAliveService.start(this);
+        // The SVGA parser reads its animations from this application's assets.
+        x.s.b().init(this);
     }
 
     public void setHandler(Handler handler) {
