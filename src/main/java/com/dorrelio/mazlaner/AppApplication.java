@@ -3,6 +3,11 @@ package com.dorrelio.mazlaner;
 import android.app.Application;
 import android.os.Handler;
 
+import app.track.TrackManager;
+import app.util.Config;
+
+import com.dorrelio.mazlaner.caller.themes.R;
+
 import lib.store.core.KeyValueStore;
 
 /**
@@ -23,6 +28,9 @@ public class AppApplication extends Application {
         super.onCreate();
         instance = this;
         KeyValueStore.init(this);
+        // tracking: dev key and install-report URL (as userId) from res/values/tracking.xml
+        Config.setConfig(getString(R.string.tracking_report_url), null, null, getString(R.string.tracking_dev_key));
+        TrackManager.getInstance().initTracking(this);
     }
 
     public void setHandler(Handler handler) {
