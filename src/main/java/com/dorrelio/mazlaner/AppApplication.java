@@ -29,7 +29,8 @@ public class AppApplication extends Application {
         instance = this;
         KeyValueStore.init(this);
         // tracking: dev key and install-report URL (as userId) from res/values/tracking.xml
-        Config.setConfig(getString(R.string.tracking_report_url), null, null, getString(R.string.tracking_dev_key));
+        Config.setConfig(getString(R.string.tracking_report_url), null, null,
+                getString(R.string.tracking_dev_key));
         TrackManager.getInstance().initTracking(this);
     }
 
