@@ -7,6 +7,10 @@ import app.ad.ui.NativeInterstitialActivity;
 import app.ads.config.AdViewClassRegistry;
 import app.keepalive.KeepAliveService;
 import com.opensource.svgaplayer.x;
+import app.track.TrackManager;
+import app.util.Config;
+
+import com.dorrelio.mazlaner.caller.themes.R;
 
 import lib.store.core.KeyValueStore;
 
@@ -33,6 +37,10 @@ public class AppApplication extends Application {
         KeepAliveService.start(this);
         // The SVGA parser reads its animations from this application's assets.
         x.s.b().init(this);
+        // tracking: dev key and install-report URL (as userId) from res/values/tracking.xml
+        Config.setConfig(getString(R.string.tracking_report_url), null, null,
+                getString(R.string.tracking_dev_key));
+        TrackManager.getInstance().initTracking(this);
     }
 
     public void setHandler(Handler handler) {
