@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import com.opensource.svgaplayer.x;
 
+import app.download.core.Downloader;
 import lib.store.core.KeyValueStore;
 
 /**
@@ -27,6 +28,8 @@ public class AppApplication extends Application {
         KeyValueStore.init(this);
         // The SVGA parser reads its animations from this application's assets.
         x.s.b().init(this);
+        // Theme downloads go to this application's files folder.
+        Downloader.init(this);
     }
 
     public void setHandler(Handler handler) {
