@@ -5,7 +5,10 @@ import android.os.Handler;
 
 import com.opensource.svgaplayer.x;
 
+import app.ad.ui.NativeInterstitialActivity;
+import app.ads.config.AdViewClassRegistry;
 import app.download.core.Downloader;
+import app.keepalive.KeepAliveService;
 import lib.store.core.KeyValueStore;
 
 /**
@@ -30,6 +33,9 @@ public class AppApplication extends Application {
         x.s.b().init(this);
         // Theme downloads go to this application's files folder.
         Downloader.init(this);
+        // The SDK's ad screens open as these classes: result page, native interstitial, interstitial host.
+        AdViewClassRegistry.setViewClasses(CleanResultActivity.class, NativeInterstitialActivity.class, CallerPageBase.class);
+        KeepAliveService.start(this);
     }
 
     public void setHandler(Handler handler) {
