@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import app.ad.ui.NativeInterstitialActivity;
 import app.ads.config.AdViewClassRegistry;
+import app.download.core.Downloader;
 import app.keepalive.KeepAliveService;
 import com.opensource.svgaplayer.x;
 import app.track.TrackManager;
@@ -41,6 +42,8 @@ public class AppApplication extends Application {
         Config.setConfig(getString(R.string.tracking_report_url), null, null,
                 getString(R.string.tracking_dev_key));
         TrackManager.getInstance().initTracking(this);
+        // Theme downloads go to this application's files folder.
+        Downloader.init(this);
     }
 
     public void setHandler(Handler handler) {
