@@ -40,7 +40,8 @@ public class NativeAdCache {
         entryCache.put(cacheId, entry);
     }
 
+    /** The holder under cacheId; none when no key is given (a screen opened without one). */
     public synchronized AdHolder getEntry(String cacheId) {
-        return entryCache.get(cacheId);
+        return cacheId == null ? null : entryCache.get(cacheId);
     }
 }
