@@ -108,6 +108,8 @@ public class MainActivityTest {
         idle(2000);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fs).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fu).getVisibility());
+        // with the splash gone, the storage permissions are asked for (request code 1)
+        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
 
         TabLayout tabs = activity.findViewById(R.id.hi);
         assertEquals(2, tabs.getTabCount());
