@@ -97,15 +97,19 @@ public class MainActivityTest {
         }
         KeyValueStore.put("call_data", stored.toString());
         List<Channel> catalogue = CallDataManager.getInstance().getCallItems();
-        long current = catalogue.get(2).getChannelId();
-        AppPrefs.setCurrentTheme(current);
-        AppPrefs.setDownTheme(current, "file:///nonexistent/theme.mp4");
+        Channel current = catalogue.get(2);
+        AppPrefs.setCurrentTheme(current.getChannelId());
+        // as if downloaded: the theme's video file
+        AppPrefs.setDownTheme(current.getChannelId(), new File("stubs/media/themes/" + current.getType()
+                + "/" + current.getChannelId() + ".mp4").getAbsolutePath());
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        // the splash asked for its ad, and the animation plays to its end
+        // the splash asked for its ad; at the animation's end the ad opens in its host screen
         assertTrue(AdStatStore.getLastLoadTime(600001) > 0);
         idle(2000);
+        assertEquals(CallerPageBase.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fs).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.fu).getVisibility());
         // with the splash gone, the storage permissions are asked for (request code 1)
