@@ -448,10 +448,11 @@ public class ThemePreviewActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onPermissionsResult(int requestCode,@NonNull List<String> perms) {
-        // Any request code other than 0 opens the contact list.
+        // Request code 0 applies; a READ_CONTACTS grant opens the contact list (the storage request
+        // shares code 1).
         if(requestCode == 0){
             startUnlockTimer();
-        }else{
+        }else if(perms.contains(Manifest.permission.READ_CONTACTS)){
             Intent contacts = new Intent(this, CallerListActivity.class);
             contacts.putExtra("EXTRA_KEY_CALLER_ITEM", callerItem);
             startActivity(contacts);
