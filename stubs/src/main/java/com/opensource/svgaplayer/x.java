@@ -12,11 +12,11 @@ import java.io.InputStream;
  * Stand-in for the SVGA player's parser (the player is not served): the shared parser is
  * {@code x.s.b()}, and {@code k(name, callback)} reads the named asset. It parses nothing real:
  * any readable asset becomes a {@link c} of a fixed short run; a missing one is an error. The
- * callback is called on the main thread, after the call returns, as the real parser does.
+ * callback is called on the main thread, after the call returns.
  */
 public class x {
     /** Holder of the shared parser. */
-    public static final Companion s = new Companion();
+    public static final Shared s = new Shared();
 
     private static final x SHARED = new x();
 
@@ -31,7 +31,7 @@ public class x {
         void k();
     }
 
-    public static final class Companion {
+    public static final class Shared {
         /** The shared parser. */
         public x b() {
             return SHARED;
