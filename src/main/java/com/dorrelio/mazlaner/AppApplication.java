@@ -3,6 +3,7 @@ package com.dorrelio.mazlaner;
 import android.app.Application;
 import android.os.Handler;
 
+import com.dorrelio.mazlaner.util.CloseDialogReceiverRegistrar;
 import com.opensource.svgaplayer.x;
 
 import app.download.core.Downloader;
@@ -30,6 +31,7 @@ public class AppApplication extends Application {
         x.s.b().init(this);
         // Theme downloads go to this application's files folder.
         Downloader.init(this);
+        CloseDialogReceiverRegistrar.registerCloseDialogReceiver(this);
     }
 
     public void setHandler(Handler handler) {

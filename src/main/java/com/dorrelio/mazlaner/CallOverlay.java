@@ -154,7 +154,7 @@ public class CallOverlay implements View.OnClickListener {
         // Short-circuiting keeps an empty value away from parseLong. A stored value that is not
         // numeric throws NumberFormatException.
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(AppPrefs.getDownTheme(Long.parseLong(content)))) {
-            uri = Uri.parse(AppPrefs.getString(AppPrefs.getCurrentTheme()));
+            uri = Uri.parse(AppPrefs.getDownTheme(AppPrefs.getCurrentTheme()));
         } else {
             uri = Uri.parse(AppPrefs.getDownTheme(Long.parseLong(content)));
         }

@@ -71,7 +71,7 @@ public class CallStateListener extends PhoneStateListener {
                 final Context context = AppApplication.getInstance();
                 try {
                     AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                    AppPrefs.setCurrentStreamVolume(audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM));
+                    AppPrefs.setCurrentStreamVolume(audioManager.getStreamVolume(AudioManager.STREAM_RING));
                     // Silences the ring stream. Any failure here, such as a null audio service, is
                     // swallowed so the overlay still appears.
                     audioManager.setStreamVolume(AudioManager.STREAM_RING, 0, 0);
