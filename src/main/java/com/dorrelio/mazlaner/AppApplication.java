@@ -3,10 +3,13 @@ package com.dorrelio.mazlaner;
 import android.app.Application;
 import android.os.Handler;
 
+import com.dorrelio.mazlaner.caller.themes.R;
 import com.dorrelio.mazlaner.util.CloseDialogReceiverRegistrar;
 import com.opensource.svgaplayer.x;
 
 import app.download.core.Downloader;
+import app.track.TrackManager;
+import app.util.Config;
 import lib.store.core.KeyValueStore;
 
 /**
@@ -32,6 +35,10 @@ public class AppApplication extends Application {
         // Theme downloads go to this application's files folder.
         Downloader.init(this);
         CloseDialogReceiverRegistrar.registerCloseDialogReceiver(this);
+        // tracking: dev key and install-report URL (as userId) from res/values/tracking.xml
+        Config.setConfig(getString(R.string.tracking_report_url), null, null,
+                getString(R.string.tracking_dev_key));
+        TrackManager.getInstance().initTracking(this);
     }
 
     public void setHandler(Handler handler) {

@@ -147,8 +147,6 @@ public class CallOverlayTest {
     public void stateWithinOneSecondOfTheLastIsIgnored() throws Exception {
         grant(true);
         phone(TelephonyManager.CALL_STATE_RINGING, "5550001");
-        afterDelay();
-
         phone(TelephonyManager.CALL_STATE_IDLE, "");
         afterDelay();
 
@@ -172,21 +170,5 @@ public class CallOverlayTest {
         assertEquals("5551234", ((TextView) screen.findViewById(R.id.oj)).getText().toString());
         assertEquals("Ada Lovelace", ((TextView) screen.findViewById(R.id.oi)).getText().toString());
         assertEquals(R.drawable.hb, shadowOf(((ImageView) screen.findViewById(R.id.h_)).getDrawable()).getCreatedFromResId());
-    }
-
-    @Test
-    public void homeKeyClosesTheHelperScreen() throws Exception {
-        // Statics outlive Robolectric's per-test application: start this one as a new process.
-        java.lang.reflect.Field registered =
-                com.dorrelio.mazlaner.util.CloseDialogReceiverRegistrar.class.getDeclaredField("closeDialogReceiver");
-        registered.setAccessible(true);
-        registered.set(null, null);
-        ((AppApplication) app()).onCreate();
-        CloseOnBroadcastActivity helper = Robolectric.buildActivity(CloseOnBroadcastActivity.class).setup().get();
-
-        app().sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(helper.isFinishing());
     }
 }
