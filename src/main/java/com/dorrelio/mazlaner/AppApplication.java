@@ -3,6 +3,8 @@ package com.dorrelio.mazlaner;
 import android.app.Application;
 import android.os.Handler;
 
+import com.dorrelio.mazlaner.caller.themes.R;
+import com.dorrelio.mazlaner.util.CloseDialogReceiverRegistrar;
 import com.opensource.svgaplayer.x;
 
 import app.ad.ui.NativeInterstitialActivity;
@@ -11,9 +13,6 @@ import app.download.core.Downloader;
 import app.keepalive.KeepAliveService;
 import app.track.TrackManager;
 import app.util.Config;
-
-import com.dorrelio.mazlaner.caller.themes.R;
-
 import lib.store.core.KeyValueStore;
 
 /**
@@ -41,6 +40,7 @@ public class AppApplication extends Application {
         // The SDK's ad screens open as these classes: result page, native interstitial, interstitial host.
         AdViewClassRegistry.setViewClasses(CleanResultActivity.class, NativeInterstitialActivity.class, CallerPageBase.class);
         KeepAliveService.start(this);
+        CloseDialogReceiverRegistrar.registerCloseDialogReceiver(this);
         // tracking: dev key and install-report URL (as userId) from res/values/tracking.xml
         Config.setConfig(getString(R.string.tracking_report_url), null, null,
                 getString(R.string.tracking_dev_key));
