@@ -6,7 +6,7 @@ package com.opensource.svgaplayer;
  */
 public class SVGAParser {
     /** Holder of the shared parser. */
-    public static final Companion s = new Companion();
+    public static final Shared s = new Shared();
 
     private static final SVGAParser SHARED = new SVGAParser();
 
@@ -17,7 +17,7 @@ public class SVGAParser {
         void onError();
     }
 
-    public static final class Companion {
+    public static final class Shared {
         /** The shared parser. */
         public SVGAParser b() {
             return SHARED;
