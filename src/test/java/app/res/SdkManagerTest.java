@@ -1,0 +1,89 @@
+package app.res;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ad.holder.AdHolder;
+import app.ads.loader.LoadListener;
+import app.ads.manager.AdManager;
+import app.callback.BooleanCallback;
+import com.dorrelio.mazlaner.LauncherShortcutReceiver;
+import com.dorrelio.mazlaner.util.AppConfig;
+
+/** J16: SdkManager's features, consent, listener, loadAds and shortcut notification. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkManagerTest {
+
+    @Test
+    public void featuresFollowTheConfigAndConsentStartsUngiven() {
+        assertTrue(SdkManager.isFeatureEnabled(400002));
+        assertTrue(SdkManager.isFeatureEnabled(700002));
+        assertFalse(SdkManager.isFeatureEnabled(400003));
+        assertFalse(SdkManager.isConsentGiven());
+    }
+
+    @Test
+    public void trackingSwitchReachesTheListenerAndLoadAdsPreloads() {
+        final List<Boolean> results = new ArrayList<>();
+        SdkManager.setListener(new BooleanCallback() {
+            @Override
+            public void onResult(boolean enabled) {
+                results.add(enabled);
+                SdkManager.loadAds(null, AppConfig.getAdIds());
+            }
+        });
+        SdkManager.setTrackingEnabled(true);
+        assertEquals("[true]", results.toString());
+        ShadowLooper.idleMainLooper();
+
+        // the preloaded home native ad comes at once, without waiting for the network
+        final AdHolder[] got = new AdHolder[1];
+        AdManager.getInstance().requestLoader(600005, new LoadListener() {
+            @Override
+            public void onLoaded(AdHolder adHolder) {
+                got[0] = adHolder;
+            }
+        });
+        assertNotNull(got[0]);
+    }
+
+    @Test
+    public void shortcutNotificationTapAddsTheShortcutAndOpensTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(SdkManager.getLastActiveTime() >= 7200000L);
+        SdkManager.showNotification(app, "Add", Activity.class, android.R.drawable.sym_def_app_icon,
+                "open.action", "MAIN_LOG_SHORTCUT_ID", LauncherShortcutReceiver.class, true);
+        assertTrue(SdkManager.getLastActiveTime() < 7200000L);
+
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+        new LauncherShortcutReceiver().onReceive(app, tap);
+
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        Intent install = broadcasts.get(broadcasts.size() - 1);
+        assertEquals("com.android.launcher.action.INSTALL_SHORTCUT", install.getAction());
+        assertEquals("Add", install.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals("open.action", opened.getAction());
+    }
+}
