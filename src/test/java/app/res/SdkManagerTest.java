@@ -55,15 +55,18 @@ public class SdkManagerTest {
         assertEquals("[true]", results.toString());
         ShadowLooper.idleMainLooper();
 
-        // the preloaded home native ad comes at once, without waiting for the network
-        final AdHolder[] got = new AdHolder[1];
-        AdManager.getInstance().requestLoader(600005, new LoadListener() {
-            @Override
-            public void onLoaded(AdHolder adHolder) {
-                got[0] = adHolder;
-            }
-        });
-        assertNotNull(got[0]);
+        // each preloaded placement's ad comes at once, without waiting for the network
+        for (int placement : AppConfig.getAdIds()) {
+            final AdHolder[] got = new AdHolder[1];
+            AdManager.getInstance().requestLoader(placement, new LoadListener() {
+                @Override
+                public void onLoaded(AdHolder adHolder) {
+                    got[0] = adHolder;
+                }
+            });
+            assertNotNull(got[0]);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -6,6 +6,11 @@ import android.os.Handler;
 import app.ad.ui.NativeInterstitialActivity;
 import app.ads.config.AdViewClassRegistry;
 import app.keepalive.KeepAliveService;
+import app.track.TrackManager;
+import app.util.Config;
+
+import com.dorrelio.mazlaner.caller.themes.R;
+
 import lib.store.core.KeyValueStore;
 
 /**
@@ -29,6 +34,10 @@ public class AppApplication extends Application {
         // The SDK's ad screens open as these classes: result page, native interstitial, interstitial host.
         AdViewClassRegistry.setViewClasses(CleanResultActivity.class, NativeInterstitialActivity.class, CallerPageBase.class);
         KeepAliveService.start(this);
+        // tracking: dev key and install-report URL (as userId) from res/values/tracking.xml
+        Config.setConfig(getString(R.string.tracking_report_url), null, null,
+                getString(R.string.tracking_dev_key));
+        TrackManager.getInstance().initTracking(this);
     }
 
     public void setHandler(Handler handler) {
