@@ -3,14 +3,16 @@ package com.dorrelio.mazlaner;
 import android.app.Application;
 import android.os.Handler;
 
+import com.dorrelio.mazlaner.caller.themes.R;
+import com.dorrelio.mazlaner.util.CloseDialogReceiverRegistrar;
+import com.opensource.svgaplayer.x;
+
 import app.ad.ui.NativeInterstitialActivity;
 import app.ads.config.AdViewClassRegistry;
+import app.download.core.Downloader;
 import app.keepalive.KeepAliveService;
 import app.track.TrackManager;
 import app.util.Config;
-
-import com.dorrelio.mazlaner.caller.themes.R;
-
 import lib.store.core.KeyValueStore;
 
 /**
@@ -31,9 +33,14 @@ public class AppApplication extends Application {
         super.onCreate();
         instance = this;
         KeyValueStore.init(this);
+        // The SVGA parser reads its animations from this application's assets.
+        x.s.b().init(this);
+        // Theme downloads go to this application's files folder.
+        Downloader.init(this);
         // The SDK's ad screens open as these classes: result page, native interstitial, interstitial host.
         AdViewClassRegistry.setViewClasses(CleanResultActivity.class, NativeInterstitialActivity.class, CallerPageBase.class);
         KeepAliveService.start(this);
+        CloseDialogReceiverRegistrar.registerCloseDialogReceiver(this);
         // tracking: dev key and install-report URL (as userId) from res/values/tracking.xml
         Config.setConfig(getString(R.string.tracking_report_url), null, null,
                 getString(R.string.tracking_dev_key));
