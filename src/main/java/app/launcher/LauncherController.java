@@ -269,7 +269,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
 
         if (info instanceof ActivityManager.RecentTaskInfo) {
             // The package comes from the item's intent, not from the task info in the tag.
-            String pkgName = view.itemInfo.intent.getComponent().getPackageName();
+            String pkgName = view.info.intent.getComponent().getPackageName();
 
             PackageManager packageManager = context.getPackageManager();
             Intent intent = packageManager.getLaunchIntentForPackage(pkgName);

@@ -1,0 +1,74 @@
+package app.launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import app.angle.AngleController;
+import app.icon.util.ImageUtils;
+import app.icons.SwipeToolHandler;
+import app.toggle.BluetoothToggle;
+import app.toggle.FlashToggle;
+
+/** Shared set-up of the launcher tests: fresh singletons, installed apps, a started launcher. */
+final class LauncherTestSupport {
+
+    /** The launcher's singletons live as long as the class loader: start each test afresh. */
+    static void reset() {
+        LauncherController.instance = null;
+        SystemStateMonitor.instance = null;
+        AngleController.instance = null;
+        SwipeToolHandler.instance = null;
+        BluetoothToggle.instance = null;
+        FlashToggle.instance = null;
+        ImageUtils.iconWidth = -1;
+    }
+
+    /** Installs a package with one launcher activity, labelled label. */
+    static void installApp(Context context, String pkg, String label) {
+        ShadowPackageManager spm = shadowOf(context.getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        spm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".Main");
+        spm.addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        try {
+            spm.addIntentFilterForActivity(main, filter);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Starts the launcher as the keep-alive service does and waits for its loading thread to
+     * hand in the workspace and the launchable apps.
+     */
+    static LauncherController start(Context context) throws InterruptedException {
+        LauncherController controller = LauncherController.getInstance();
+        controller.init(context);
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            if (controller.presenter.getAppStore().apps.size() > 0
+                    && controller.getLayoutContainer().getAngleLayout().getAngleView().rings.get(2).size() > 0) {
+                break;
+            }
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+}
