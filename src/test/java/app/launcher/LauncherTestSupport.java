@@ -9,8 +9,11 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+
+import com.dorrelio.mazlaner.ThemeProvider;
 
 import app.angle.AngleController;
 import app.icon.util.ImageUtils;
@@ -53,12 +56,12 @@ final class LauncherTestSupport {
     }
 
     /**
-     * Starts the launcher as the keep-alive service does and waits for its loading thread to
-     * hand in the workspace and the launchable apps.
+     * Starts the keep-alive service (the app's ThemeProvider), which starts the launcher, and
+     * waits for the launcher's loading thread to hand in the workspace and the launchable apps.
      */
-    static LauncherController start(Context context) throws InterruptedException {
+    static LauncherController start() throws InterruptedException {
+        Robolectric.buildService(ThemeProvider.class).create();
         LauncherController controller = LauncherController.getInstance();
-        controller.init(context);
         for (int i = 0; i < 200; i++) {
             ShadowLooper.idleMainLooper();
             if (controller.presenter.getAppStore().apps.size() > 0

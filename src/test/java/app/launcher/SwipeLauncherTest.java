@@ -78,7 +78,7 @@ public class SwipeLauncherTest {
 
     @Test
     public void swipeOpensTheFanAndItsItemsWork() throws Exception {
-        controller = LauncherTestSupport.start(app);
+        controller = LauncherTestSupport.start();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
         int strips = 0;
         for (View v : windows) {
@@ -124,7 +124,7 @@ public class SwipeLauncherTest {
 
     @Test
     public void backAndHomeKeyCloseTheFan() throws Exception {
-        controller = LauncherTestSupport.start(app);
+        controller = LauncherTestSupport.start();
         swipe(controller.leftSwipeView, 60, -60, 10);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         AngleView container = controller.getLayoutContainer();
