@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -60,6 +63,9 @@ final class LauncherTestSupport {
      * waits for the launcher's loading thread to hand in the workspace and the launchable apps.
      */
     static LauncherController start() throws InterruptedException {
+        // A phone with a SIM: the mobile-data tool can read its state.
+        TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(tm).setTelephonyManagerForSubscriptionId(SubscriptionManager.getDefaultDataSubscriptionId(), tm);
         Robolectric.buildService(ThemeProvider.class).create();
         LauncherController controller = LauncherController.getInstance();
         for (int i = 0; i < 200; i++) {

@@ -2,23 +2,18 @@ package app.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Context;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.wifi.WifiManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,6 +50,7 @@ import app.icons.SwipeTool;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SwipeLauncherTest {
     static final int WIFI_ON = 0xFF2196F3;
+    static final int BLUETOOTH_ON = 0xFF3F51B5;
 
     Application app;
     LauncherController controller;
@@ -102,12 +98,7 @@ public class SwipeLauncherTest {
         assertEquals(7, fan.rings.get(AngleFanView.RING_TOOLS).size());
 
         // The Wi-Fi tool switches Wi-Fi off and shows its off icon; the fan stays open.
-        AngleItem wifi = null;
-        for (AngleItem item : fan.rings.get(AngleFanView.RING_TOOLS)) {
-            if ("wifi".equals(((SwipeTool) item.getTag()).action)) {
-                wifi = item;
-            }
-        }
+        AngleItem wifi = toolItem(fan, "wifi");
         assertEquals(WIFI_ON, iconPixel(wifi));
         wifi.performClick();
         assertFalse(app.getSystemService(WifiManager.class).isWifiEnabled());
@@ -147,6 +138,37 @@ public class SwipeLauncherTest {
         container.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(container.isAttached());
+    }
+
+    @Test
+    public void systemChangesRefreshTheTools() throws Exception {
+        controller = LauncherTestSupport.start();
+        AngleFanView fan = controller.getLayoutContainer().getAngleLayout().getAngleView();
+        AngleItem wifi = toolItem(fan, "wifi");
+        AngleItem bluetooth = toolItem(fan, "bluetooth");
+        assertEquals(WIFI_ON, iconPixel(wifi));
+
+        // The network receiver: Wi-Fi went off elsewhere.
+        app.getSystemService(WifiManager.class).setWifiEnabled(false);
+        app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertTrue(iconPixel(wifi) != WIFI_ON);
+
+        // The settings observer: a watched setting changes, and the tools show the current state.
+        assertTrue(iconPixel(bluetooth) != BLUETOOTH_ON);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
+        app.getContentResolver().notifyChange(Settings.System.getUriFor(Settings.System.SCREEN_BRIGHTNESS), null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(BLUETOOTH_ON, iconPixel(bluetooth));
+    }
+
+    static AngleItem toolItem(AngleFanView fan, String action) {
+        for (AngleItem item : fan.rings.get(AngleFanView.RING_TOOLS)) {
+            if (action.equals(((SwipeTool) item.getTag()).action)) {
+                return item;
+            }
+        }
+        return null;
     }
 
     static int iconPixel(AngleItem item) {
