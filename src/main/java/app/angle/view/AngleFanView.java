@@ -292,7 +292,8 @@ public class AngleFanView extends ViewGroup implements View.OnClickListener {
 
     /**
      * Spreads each ring's items evenly over its quarter arc around the corner, each item centred
-     * on the arc.
+     * on the arc; the arc's ends are kept half an item away from the screen edges, so no item is
+     * cut off.
      */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
@@ -303,7 +304,9 @@ public class AngleFanView extends ViewGroup implements View.OnClickListener {
             float radius = ImageUtils.dpToPx(getContext(), RING_RADII_DP[ring]);
             for (int i = 0; i < items.size(); i++) {
                 AngleItem item = items.get(i);
-                double angle = Math.PI / 2 * (i + 0.5) / items.size();
+                double inset = Math.asin(Math.min(1, item.getMeasuredHeight() * 0.6 / radius));
+                double step = items.size() == 1 ? 0.5 : (double) i / (items.size() - 1);
+                double angle = inset + (Math.PI / 2 - 2 * inset) * step;
                 int cx = (int) (radius * Math.cos(angle));
                 int cy = h - (int) (radius * Math.sin(angle));
                 if (positionState == 2) {
