@@ -36,6 +36,7 @@ import app.icons.SwipeTool;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LauncherPresenterTest {
     Application app;
+    LauncherDataListener listener;
 
     @Before
     public void setUp() {
@@ -78,13 +79,15 @@ public class LauncherPresenterTest {
         presenter.setIconLoader(icons);
         presenter.defaultIcon = ImageUtils.renderIcon(icons.getDefaultIcon(), app);
         presenter.dbHelper = new WorkspaceDbHelper(app);
-        presenter.setView(new LauncherDataListener() {
+        // The presenter holds its listener weakly: the test keeps it.
+        listener = new LauncherDataListener() {
             @Override public void onClear() { }
             @Override public void onShortcutsLoaded(ArrayList<SwipeTool> shortcuts) { }
             @Override public void onAppsLoaded(ArrayList<AppEntry> apps) { loaded.addAll(apps); }
             @Override public void onAllAppsLoaded(ArrayList<AppEntry> apps) { }
             @Override public void onRefresh() { }
-        });
+        };
+        presenter.setView(listener);
         SQLiteDatabase db = presenter.dbHelper.getWritableDatabase();
         byte[] red = png(Color.RED);
         // 0: a named resource of an installed package (this app's Wi-Fi-on icon).
