@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -14,14 +15,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dorrelio.mazlaner.caller.themes.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import app.angle.AngleController;
 import app.callback2.IndexListener;
 import app.callback2.ViewClickListener;
+import app.dimen.ColorRefs;
 import app.icon.util.ImageUtils;
 import app.icons.AppEntry;
 import app.icons.SwipeTool;
@@ -63,7 +63,7 @@ public class AngleFanView extends ViewGroup implements View.OnClickListener {
     public AngleFanView(Context context) {
         super(context);
         setWillNotDraw(false);
-        fanPaint.setColor(getResources().getColor(R.color.angle_fan_background));
+        fanPaint.setColor(getResources().getColor(ColorRefs.angleview_arc_background));
         for (int i = 0; i < RING_RADII_DP.length; i++) {
             rings.add(new ArrayList<AngleItem>());
         }
@@ -230,7 +230,7 @@ public class AngleFanView extends ViewGroup implements View.OnClickListener {
         return item;
     }
 
-    public final AngleItem newItem(Object tag, android.graphics.Bitmap icon, CharSequence label) {
+    public final AngleItem newItem(Object tag, Bitmap icon, CharSequence label) {
         AngleItem item = new AngleItem(getContext());
         item.setTag(tag);
         item.setItemIcon(icon);
@@ -242,7 +242,7 @@ public class AngleFanView extends ViewGroup implements View.OnClickListener {
     /**
      * The toggles give their on/off icon; the other tools share the plain tool icon.
      */
-    public final android.graphics.Bitmap toolIcon(SwipeTool tool) {
+    public final Bitmap toolIcon(SwipeTool tool) {
         Context context = getContext();
         BitmapDrawable d;
         String action = tool.action == null ? "" : tool.action;

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import app.angle.AngleController;
 import app.callback2.IndexListener;
 import app.callback2.ValueListener;
+import app.dimen.ColorRefs;
 
 /**
  * Holds the fan and drives its size: a scale of 0 is closed, 1 fully open. Each scale goes to the
@@ -35,6 +36,7 @@ public class AngleLayout extends FrameLayout {
         super(context);
         angleView = new AngleFanView(context);
         addView(angleView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setBackgroundColor(getResources().getColor(ColorRefs.anglelayout_background));
         setAngleLayoutScale(0f);
     }
 
@@ -89,10 +91,14 @@ public class AngleLayout extends FrameLayout {
         return angleLayoutScale;
     }
 
+    /**
+     * Sizes the fan; the screen behind it dims as far as the fan is open.
+     */
     public void setAngleLayoutScale(float scale) {
         angleLayoutScale = scale;
         angleView.setScaleX(scale);
         angleView.setScaleY(scale);
+        getBackground().setAlpha((int) (255 * Math.min(1f, Math.max(0f, scale))));
         if (onOffListener != null) {
             onOffListener.onFloatChanged(scale);
         }
