@@ -105,7 +105,15 @@ public class SwipeLauncherTest {
         assertTrue(iconPixel(wifi) != WIFI_ON);
         assertTrue(container.isAttached());
 
-        // A tap on the app launches it and closes the fan.
+        // A tap on the recent task starts its package again and closes the fan.
+        taskItem.performClick();
+        assertEquals("com.example.notes", shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        assertFalse(container.isAttached());
+
+        // Opened again, a tap on the app launches it and closes the fan.
+        swipe(controller.leftSwipeView, 60, -60, 10);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertTrue(container.isAttached());
         appItem.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("com.android.dialer", started.getComponent().getPackageName());
