@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
+import app.launcher.LauncherController;
+
 /**
  * The SDK's long-running service. The app declares it under its own subclass name; start finds
  * that declaration. While it runs, a periodic job (KeepAliveJobService's declared subclass)
@@ -62,6 +64,8 @@ public class KeepAliveService extends Service {
         if (job != null && scheduler != null) {
             scheduler.schedule(new JobInfo.Builder(JOB_ID, job).setPeriodic(JOB_PERIOD).build());
         }
+        // The swipe launcher's edge strips live as long as this service.
+        LauncherController.getInstance().init(this);
     }
 
     @Override
