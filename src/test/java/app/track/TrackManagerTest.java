@@ -46,7 +46,10 @@ public class TrackManagerTest {
             String value = "cmp_" + DeviceInfo.getAppId() + "_42_x";
             System.setProperty(AppsFlyerLib.CONVERSION_PROPERTY,
                     URLEncoder.encode(AuthUtil.getPref(""), "UTF-8") + "=" + URLEncoder.encode(value, "UTF-8"));
-            shadowOf(Looper.getMainLooper()).idle();
+            // task by task: the server's answer, once it is in, takes the id's (blank) key
+            for (int i = 0; i < 50 && !"42".equals(TrackManager.getInstance().getStoredId()); i++) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             assertEquals("42", TrackManager.getInstance().getStoredId());
             assertFalse(TrackManager.getInstance().isIdMissing());
 
