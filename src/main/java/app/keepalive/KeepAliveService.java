@@ -64,8 +64,9 @@ public class KeepAliveService extends Service {
         if (job != null && scheduler != null) {
             scheduler.schedule(new JobInfo.Builder(JOB_ID, job).setPeriodic(JOB_PERIOD).build());
         }
-        // The swipe launcher's edge strips live as long as this service.
-        LauncherController.getInstance().init(this);
+        // Starts the swipe launcher once. It gets the application context: its receivers and
+        // windows outlive a restart of this service.
+        LauncherController.getInstance().init(getApplicationContext());
     }
 
     @Override
