@@ -34,6 +34,7 @@ import java.io.RandomAccessFile;
 import java.util.List;
 
 import app.ads.nativeview.NativeBannerView;
+import lib.store.core.KeyValueStore;
 import com.dorrelio.mazlaner.caller.themes.R;
 
 /** J15: package events through the manifest's PackageEventReceiver. */
@@ -121,6 +122,11 @@ public class PackageEventReceiverTest {
         assertTrue(guideViews().isEmpty()); // swipe flag off
 
         ColorPrefs.getInstance().setSwipeAd(true);
+        KeyValueStore.put("sdk_consent", true);
+        boot();
+        assertTrue(guideViews().isEmpty()); // consent given
+
+        KeyValueStore.put("sdk_consent", false);
         boot();
         assertEquals(1, guideViews().size());
         // its animation runs to the end, which removes the window
