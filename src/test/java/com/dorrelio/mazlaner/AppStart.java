@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+
+import media.server.MediaServer;
 
 /**
  * The app's start in its host, Robolectric (README: "Start the app"). Sends the MAIN/LAUNCHER
@@ -40,6 +43,13 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // the theme media host's stand-in, at the bundled catalogue's domain (README: Stand-ins)
+        MediaServer media = null;
+        try {
+            media = MediaServer.start(new File("stubs/media"), MediaServer.DEFAULT_PORT);
+        } catch (IOException e) {
+            System.out.println("media server not started here: " + e);
+        }
         Application app = RuntimeEnvironment.getApplication();
         String start = System.getProperty("start", "");
         Intent intent;
@@ -66,7 +76,11 @@ public class AppStart {
             intent = nextStarted(app, controller.get());
         }
         Activity activity = controller.get();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // covers and videos come over the network on background threads: give them real time
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -77,6 +91,9 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getPath());
+        if (media != null) {
+            media.stop();
+        }
     }
 
     /** The next activity of this app that the given one started, or null. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.util.TypedValue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +29,17 @@ public class ResourceHoldersTest {
         assertArrayEquals(com.dorrelio.mazlaner.caller.themes.R.styleable.ActionBar, R.styleable.ActionBar);
         assertEquals(com.dorrelio.mazlaner.caller.themes.R.styleable.ActionBar_background,
                 R.styleable.ActionBar_background);
+    }
+
+    @Test
+    public void hardCodedNumbersFindTheirResources() throws Exception {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        int angleSize = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 120,
+                res.getDisplayMetrics()));
+        assertEquals(angleSize, res.getDimensionPixelSize(app.dimen.Dimen.angle_size));
+        XmlResourceParser workspace = res.getXml(app.dimen.XmlRefs.default_workspace);
+        workspace.next();
+        workspace.next();
+        assertEquals("favorites", workspace.getName());
     }
 }
