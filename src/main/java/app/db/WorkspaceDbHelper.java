@@ -43,9 +43,8 @@ public class WorkspaceDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Reads the workspace XML: each favorite (packageName, optional className) whose package is
-     * installed becomes an app row, each shortcut (title, action) a tool row. Returns the rows
-     * added.
+     * Reads the workspace XML: each favorite (packageName) whose package is installed becomes an
+     * app row, each shortcut (title, action) a tool row. Returns the rows added.
      */
     public int loadDefaultWorkspace(SQLiteDatabase db, int workspaceResId) {
         int added = 0;
@@ -58,8 +57,7 @@ public class WorkspaceDbHelper extends SQLiteOpenHelper {
                 }
                 ContentValues values = null;
                 if ("favorite".equals(parser.getName())) {
-                    values = appRow(parser.getAttributeValue(null, "packageName"),
-                            parser.getAttributeValue(null, "className"));
+                    values = appRow(parser.getAttributeValue(null, "packageName"));
                 } else if ("shortcut".equals(parser.getName())) {
                     values = new ContentValues();
                     values.put("item_type", 2);
@@ -81,7 +79,7 @@ public class WorkspaceDbHelper extends SQLiteOpenHelper {
     /**
      * The row of one app, or null when it is not installed or cannot be launched.
      */
-    public final ContentValues appRow(String pkg, String className) {
+    public final ContentValues appRow(String pkg) {
         PackageManager pm = context.getPackageManager();
         ApplicationInfo ai;
         try {
@@ -89,13 +87,7 @@ public class WorkspaceDbHelper extends SQLiteOpenHelper {
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
-        Intent intent;
-        if (className != null) {
-            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(pkg, className)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        } else {
-            intent = pm.getLaunchIntentForPackage(pkg);
-        }
+        Intent intent = pm.getLaunchIntentForPackage(pkg);
         if (intent == null) {
             return null;
         }
