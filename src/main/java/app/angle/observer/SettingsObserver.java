@@ -12,11 +12,9 @@ import app.launcher.LauncherController;
  * their new state in the fan.
  */
 public class SettingsObserver extends ContentObserver {
-    public Context context;
 
     public SettingsObserver(Context context, Handler handler) {
         super(handler);
-        this.context = context;
     }
 
     @Override
