@@ -60,23 +60,24 @@ final class LauncherTestSupport {
 
     /**
      * Starts the keep-alive service (the app's ThemeProvider), which starts the launcher, and
-     * waits for the launcher's loading thread to hand in the workspace and the launchable apps.
+     * waits until the launcher's loading thread has built every launchable app. It hands in the
+     * workspace and the tools before that, so one turn of the main looper then shows them.
      */
     static LauncherController start() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
         // A phone with a SIM: the mobile-data tool can read its state.
-        TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        TelephonyManager tm = context.getSystemService(TelephonyManager.class);
         shadowOf(tm).setTelephonyManagerForSubscriptionId(SubscriptionManager.getDefaultDataSubscriptionId(), tm);
+        int launchable = context.getPackageManager().queryIntentActivities(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0).size();
         Robolectric.buildService(ThemeProvider.class).create();
         LauncherController controller = LauncherController.getInstance();
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            if (controller.presenter.getAppStore().apps.size() > 0
-                    && controller.getLayoutContainer().getAngleLayout().getAngleView().rings.get(2).size() > 0) {
-                break;
+        for (int i = 0; controller.presenter.getAppStore().apps.size() < launchable; i++) {
+            if (i == 3000) {
+                throw new AssertionError("the launcher did not load its apps");
             }
-            Thread.sleep(20);
+            Thread.sleep(10);
         }
-        Thread.sleep(100);
         ShadowLooper.idleMainLooper();
         return controller;
     }
