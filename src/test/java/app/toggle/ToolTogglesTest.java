@@ -29,6 +29,8 @@ import app.angle.AngleController;
 import app.angle.view.AngleView;
 import app.icons.SwipeTool;
 import app.icons.SwipeToolHandler;
+import app.toggle.flash.FlashImplBase;
+import app.toggle.flash.FlashState;
 
 /**
  * The tools (J22): each toggle's on/off icon follows the phone's state, and a tap on a tool runs
@@ -111,6 +113,7 @@ public class ToolTogglesTest {
         assertTrue(shadowOf(app.getSystemService(CameraManager.class)).getTorchMode("0"));
         handler.handle(app, null, tool("flash"), fan);
         assertFalse(shadowOf(app.getSystemService(CameraManager.class)).getTorchMode("0"));
+        assertEquals(FlashState.SWITCHED_OFF, ((FlashImplBase) FlashToggle.getInstance(app).impl).state);
 
         // Tools that open a screen start it as a new task.
         handler.handle(app, null, tool("setting"), fan);
