@@ -90,24 +90,29 @@ public class AngleFanView extends ViewGroup implements View.OnClickListener {
         return (int) (Math.PI / 2 * RING_RADII_DP[ring] / ITEM_SPACING_DP);
     }
 
+    /**
+     * Takes the tools; they show at the next refreshItems, which the presenter sends once the
+     * workspace is loaded.
+     */
     public void setShortcuts(final ArrayList<SwipeTool> shortcuts) {
         runOnMain(new Runnable() {
             @Override
             public void run() {
                 tools.clear();
                 tools.addAll(shortcuts);
-                fillRing(RING_TOOLS);
             }
         });
     }
 
+    /**
+     * Takes the workspace's apps; they show at the next refreshItems.
+     */
     public void setApps(final ArrayList<AppEntry> entries) {
         runOnMain(new Runnable() {
             @Override
             public void run() {
                 apps.clear();
                 apps.addAll(entries);
-                fillRing(RING_APPS);
             }
         });
     }
