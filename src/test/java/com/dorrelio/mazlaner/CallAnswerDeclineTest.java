@@ -20,9 +20,7 @@ import com.dorrelio.mazlaner.data.AppPrefs;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,9 +30,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CallTestHost.EndCallRecorder.class, CallTestHost.MediaKeyRecorder.class})
 public class CallAnswerDeclineTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     private CloseOnBroadcastActivity helper;
 
     @Before
@@ -43,7 +38,7 @@ public class CallAnswerDeclineTest {
         grant(true);
         contacts();
         AppPrefs.setCurrentTheme(7);
-        AppPrefs.setDownTheme(7, video(tmp.getRoot(), "t.mp4").getPath());
+        AppPrefs.setDownTheme(7, video(1001).getPath());
         EndCallRecorder.ended = 0;
         MediaKeyRecorder.keys.clear();
     }

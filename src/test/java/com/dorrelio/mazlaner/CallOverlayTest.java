@@ -26,9 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,9 +40,6 @@ import java.util.concurrent.TimeUnit;
 /** J7: a ringing phone shows the theme overlay with the caller; idle removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallOverlayTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     private final List<CallEndedEvent> ended = new ArrayList<>();
     private AudioManager audio;
     private File current;
@@ -59,7 +54,7 @@ public class CallOverlayTest {
         pastRepeatGuard();
         EventBus.getDefault().register(this);
         contacts();
-        current = video(tmp.getRoot(), "current.mp4");
+        current = video(1001);
         AppPrefs.setDownTheme(7, current.getPath());
         AppPrefs.setCurrentTheme(7);
         audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
@@ -120,7 +115,7 @@ public class CallOverlayTest {
     @Test
     public void numberWithItsOwnThemePlaysThatTheme() throws Exception {
         grant(true);
-        File own = video(tmp.getRoot(), "own.mp4");
+        File own = video(1003);
         // What the contact picker stores: theme 9's numbers, and theme 9's downloaded file.
         AppPrefs.putStringList("9", java.util.Collections.singletonList("5550009"));
         AppPrefs.setDownTheme(9, own.getPath());

@@ -60,16 +60,9 @@ final class CallTestHost {
                 overlay ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
     }
 
-    /** A one-second video made with ffmpeg, standing in for a downloaded theme. */
-    static File video(File dir, String name) throws Exception {
-        File f = new File(dir, name);
-        java.lang.Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i",
-                "testsrc=size=64x48:rate=10", "-t", "1", "-pix_fmt", "yuv420p", f.getPath())
-                .redirectErrorStream(true).start();
-        if (p.waitFor() != 0 || !f.isFile()) {
-            throw new IllegalStateException("ffmpeg failed");
-        }
-        return f;
+    /** A theme's video as if downloaded: a placeholder file of the media host's stand-in. */
+    static File video(int id) {
+        return new File("stubs/media/themes/0/" + id + ".mp4").getAbsoluteFile();
     }
 
     /** The phone changes state and sends PHONE_STATE, as the platform does. */
