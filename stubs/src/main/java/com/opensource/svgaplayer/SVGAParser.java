@@ -29,7 +29,7 @@ public class SVGAParser {
         x.s.b().k(name, new x.z_2() {
             @Override
             public void k(c videoItem) {
-                completion.onComplete(new SVGAVideoEntity(videoItem));
+                completion.onComplete(new SVGAVideoEntity());
             }
 
             @Override

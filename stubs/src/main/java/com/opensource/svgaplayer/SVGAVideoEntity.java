@@ -5,8 +5,4 @@ package com.opensource.svgaplayer;
  * a thin alias of {@link c}.
  */
 public class SVGAVideoEntity extends c {
-
-    public SVGAVideoEntity(c item) {
-        super(item.size);
-    }
 }

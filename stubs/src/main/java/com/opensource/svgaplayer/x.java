@@ -4,9 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Stand-in for the SVGA player's parser (the player is not served): the shared parser is
@@ -58,17 +56,14 @@ public class x {
         });
     }
 
+    /** A run for an asset that opens; null for a missing one or before init. */
     private c read(String name) {
         if (context == null) {
             return null;
         }
-        try (InputStream in = context.getAssets().open(name)) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                bytes.write(buffer, 0, n);
-            }
-            return new c(bytes.size());
+        try {
+            context.getAssets().open(name).close();
+            return new c();
         } catch (IOException e) {
             return null;
         }
