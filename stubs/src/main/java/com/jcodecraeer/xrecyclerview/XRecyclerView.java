@@ -8,13 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for XRecyclerView (a RecyclerView with pull-to-refresh and load-more rows), which no
- * registry serves. The app turns both features off, so this is a plain RecyclerView that keeps
- * the three settings the app makes and adds no header or footer rows.
+ * registry serves. The app turns both features off, so this is a plain RecyclerView without
+ * header or footer rows, and the three settings the app makes change nothing.
  */
 public class XRecyclerView extends RecyclerView {
-    private boolean pullRefreshEnabled = true;
-    private boolean loadingMoreEnabled = true;
-    private int loadingMoreProgressStyle;
 
     public XRecyclerView(Context context) {
         super(context);
@@ -29,15 +26,12 @@ public class XRecyclerView extends RecyclerView {
     }
 
     public void setPullRefreshEnabled(boolean enabled) {
-        pullRefreshEnabled = enabled;
     }
 
     public void setLoadingMoreEnabled(boolean enabled) {
-        loadingMoreEnabled = enabled;
     }
 
     /** The spinner style of the load-more row (an index into the library's styles). */
     public void setLoadingMoreProgressStyle(int style) {
-        loadingMoreProgressStyle = style;
     }
 }
