@@ -3,11 +3,11 @@ package lib.net.core.request;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
+
+import com.dorrelio.mazlaner.util.AssetReader;
 
 import lib.net.core.callback.ResultCallback;
 import lib.net.core.error.HttpError;
@@ -59,13 +59,7 @@ public class AsyncRequest extends BaseRequest {
                 throw new HttpError("HTTP " + code);
             }
             try (InputStream in = conn.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+                return AssetReader.readText(in);
             }
         } catch (HttpError e) {
             throw e;
