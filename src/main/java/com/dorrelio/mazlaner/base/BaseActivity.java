@@ -43,14 +43,11 @@ public abstract class BaseActivity extends AppCompatActivity implements EasyPerm
     }
 
     /**
-     * Asks for the storage permissions with request code 1. Nothing is asked while they are held:
-     * EasyPermissions would report the held grant straight away, and request code 1 means "open
-     * the contact list" to ThemePreviewActivity.
+     * Asks for the storage permissions with request code 1. While they are held, EasyPermissions
+     * asks nothing and reports the grant straight away.
      */
     public void requestStoragePermissions() {
-        if (!EasyPermissions.hasPermissions(this, STORAGE_PERMISSIONS)) {
-            EasyPermissions.requestPermissions(this, null, REQUEST_STORAGE, STORAGE_PERMISSIONS);
-        }
+        EasyPermissions.requestPermissions(this, null, REQUEST_STORAGE, STORAGE_PERMISSIONS);
     }
 
     /**
