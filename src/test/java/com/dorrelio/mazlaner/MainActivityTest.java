@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrelio.mazlaner.caller.themes.R;
 import com.dorrelio.mazlaner.data.AppPrefs;
 import com.dorrelio.mazlaner.data.CallDataManager;
+import com.dorrelio.mazlaner.data.CallDataManagerTest;
 import com.dorrelio.mazlaner.fragments.AdListFragment;
 import com.dorrelio.mazlaner.fragments.GridFragment;
 import com.dorrelio.mazlaner.model.Channel;
@@ -91,11 +92,7 @@ public class MainActivityTest {
         MediaServer server = MediaServer.start(new File("stubs/media"), 0);
         String plain = CipherUtil.shiftBack(AssetReader.readAsset("config/color_call_content.json"));
         String domain = new JSONObject(plain).getString("domain");
-        StringBuilder stored = new StringBuilder();
-        for (char c : plain.replace(domain, server.url()).toCharArray()) {
-            stored.append((char) (c + 1));
-        }
-        KeyValueStore.put("call_data", stored.toString());
+        KeyValueStore.put("call_data", CallDataManagerTest.encode(plain.replace(domain, server.url())));
         List<Channel> catalogue = CallDataManager.getInstance().getCallItems();
         Channel current = catalogue.get(2);
         AppPrefs.setCurrentTheme(current.getChannelId());

@@ -22,7 +22,7 @@ import lib.store.core.KeyValueStore;
 public class CallDataManagerTest {
 
     /** Encodes as the catalogue server and the asset do: each character one higher. */
-    private static String encode(String plain) {
+    public static String encode(String plain) {
         StringBuilder sb = new StringBuilder();
         for (char c : plain.toCharArray()) {
             sb.append((char) (c + 1));
