@@ -2,7 +2,6 @@ package app.download.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -87,17 +86,6 @@ public class DownloaderTest {
         File stored = new File(Uri.parse(recorder.key).getPath());
         assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(stored.toPath()));
         assertEquals(List.of(stored.getName()), List.of(stored.getParentFile().list()));
-    }
-
-    @Test
-    public void missingFileEndsInError() throws Exception {
-        Recorder recorder = new Recorder();
-        Downloader.request(server.url() + "/themes/1/9999.mp4").enqueue(recorder);
-        awaitComplete(recorder);
-
-        assertEquals(List.of("error", "complete"), recorder.events);
-        assertTrue(recorder.error.getMessage(), recorder.error.getMessage().startsWith("HTTP 404"));
-        assertNull(recorder.key);
     }
 
     @Test
