@@ -35,7 +35,7 @@ public class CallerListActivity extends BaseActivity implements SelectableAdapte
         }
         List<VideoItem> contacts = ContactLoader.loadContacts(this);
         for (VideoItem contact : contacts) {
-            contact.setSelected(contact.getTitle() != null && numbers.contains(contact.getTitle()));
+            contact.setSelected(numbers.contains(contact.getTitle()));
         }
         RecyclerView list = findViewById(R.id.preview_caller_list);
         list.setLayoutManager(new LinearLayoutManager(this));
