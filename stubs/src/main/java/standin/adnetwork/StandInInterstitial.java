@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in ad network (standin.adnetwork.StandInAdNetwork): one loaded interstitial.
  * show() opens the network's own full-screen page (StandInInterstitialActivity) in a new task, as
- * an ad network's interstitial does; its listener hears when the page is shown, clicked and closed.
+ * an ad network's interstitial does; its listener hears when the page is closed.
  */
 package standin.adnetwork;
 
@@ -13,12 +13,8 @@ import java.util.Map;
 
 public class StandInInterstitial {
 
-    /** Events of one interstitial. */
+    /** Told when the interstitial's page closes. */
     public interface Listener {
-        void onShown();
-
-        void onClicked();
-
         void onClosed();
     }
 
@@ -28,7 +24,6 @@ public class StandInInterstitial {
 
     private final String unitId;
     private Listener listener;
-    private boolean shown;
 
     StandInInterstitial(String unitId) {
         this.unitId = unitId;
@@ -42,35 +37,18 @@ public class StandInInterstitial {
         this.listener = listener;
     }
 
-    /** Opens the page once; a shown interstitial is used up. Returns false when already shown. */
-    public boolean show(Context context) {
-        if (shown) {
-            return false;
-        }
-        shown = true;
+    /** Opens the page. */
+    public void show(Context context) {
         String id = String.valueOf(++nextId);
         SHOWING.put(id, this);
         Intent intent = new Intent(context, StandInInterstitialActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(EXTRA_ID, id);
         context.startActivity(intent);
-        return true;
     }
 
     static StandInInterstitial take(String id) {
         return SHOWING.remove(id);
-    }
-
-    void onShown() {
-        if (listener != null) {
-            listener.onShown();
-        }
-    }
-
-    void onClicked() {
-        if (listener != null) {
-            listener.onClicked();
-        }
     }
 
     void onClosed() {

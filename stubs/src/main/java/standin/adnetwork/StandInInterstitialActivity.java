@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in ad network (standin.adnetwork.StandInAdNetwork): the full-screen page of an
- * interstitial, built in code: the ad's text (a tap on it is the ad's click) and a Close button.
+ * interstitial, built in code: the ad's text and a Close button.
  * Closing it in any way tells the interstitial's listener.
  */
 package standin.adnetwork;
@@ -34,12 +34,6 @@ public class StandInInterstitialActivity extends Activity {
         text.setTextColor(Color.WHITE);
         text.setTextSize(22);
         text.setGravity(Gravity.CENTER);
-        text.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                interstitial.onClicked();
-            }
-        });
         Button close = new Button(this);
         close.setText("Close");
         close.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +45,6 @@ public class StandInInterstitialActivity extends Activity {
         root.addView(text);
         root.addView(close);
         setContentView(root);
-        interstitial.onShown();
     }
 
     @Override

@@ -7,7 +7,6 @@ import app.ad.ui.SplashActivity;
 import app.ads.config.AdConfig;
 import app.ads.config.NativeAdCache;
 import app.ads.event.InterstitialClosedEvent;
-import app.ads.listener.AdEventListener;
 import app.ads.rules.AdStatStore;
 import app.clock.ClockStore;
 import app.event.EventDispatcher;
@@ -26,29 +25,11 @@ public class InterstitialAdBase extends InterstitialAdHolder {
         super(config);
         this.context = context.getApplicationContext();
         this.interstitial = interstitial;
+        // Nothing listens to an interstitial's holder (markShown drops the listener as the page
+        // opens); its close only ends the host screen.
         interstitial.setListener(new StandInInterstitial.Listener() {
             @Override
-            public void onShown() {
-                AdEventListener l = getListener();
-                if (l != null) {
-                    l.onAdReady();
-                }
-            }
-
-            @Override
-            public void onClicked() {
-                AdEventListener l = getListener();
-                if (l != null) {
-                    l.onAdClicked();
-                }
-            }
-
-            @Override
             public void onClosed() {
-                AdEventListener l = getListener();
-                if (l != null) {
-                    l.onAdHidden();
-                }
                 EventDispatcher.getInstance().post(new InterstitialClosedEvent());
             }
         });
