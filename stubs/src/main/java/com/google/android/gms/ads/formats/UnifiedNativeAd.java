@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google's UnifiedNativeAd (ads formats API, not served). A plain value object that
  * the stand-in network (standin.adnetwork.StandInAdNetwork) fills; a click on a registered asset
- * view counts and is reported to the ad's click listener.
+ * view is reported to the ad's click listener.
  */
 package com.google.android.gms.ads.formats;
 
@@ -20,7 +20,6 @@ public class UnifiedNativeAd extends NativeAd {
     private final Double starRating;
     private final Image icon;
     private OnClickListener clickListener;
-    private int clicks;
     private boolean destroyed;
 
     public UnifiedNativeAd(String headline, String body, String callToAction, String advertiser,
@@ -41,7 +40,6 @@ public class UnifiedNativeAd extends NativeAd {
     public String getStore() { return store; }
     public Double getStarRating() { return starRating; }
     public Image getIcon() { return icon; }
-    public int getClickCount() { return clicks; }
     public boolean isDestroyed() { return destroyed; }
 
     public void setOnClickListener(OnClickListener listener) {
@@ -50,10 +48,6 @@ public class UnifiedNativeAd extends NativeAd {
 
     /** Called by UnifiedNativeAdView when one of the registered asset views is clicked. */
     void recordClick() {
-        if (destroyed) {
-            return;
-        }
-        clicks++;
         if (clickListener != null) {
             clickListener.onAdClicked(this);
         }

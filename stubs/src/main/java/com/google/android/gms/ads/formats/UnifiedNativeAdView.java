@@ -14,7 +14,6 @@ import java.util.Set;
 
 public class UnifiedNativeAdView extends FrameLayout {
     private final Set<View> assetViews = new LinkedHashSet<>();
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -39,16 +38,11 @@ public class UnifiedNativeAdView extends FrameLayout {
         }
     }
 
-    public UnifiedNativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     /**
      * Registers the ad: a click on any asset view set so far counts as a click on the ad. Setting a
      * click listener makes a view clickable; the caller may turn clickability off afterwards.
      */
     public void setNativeAd(final UnifiedNativeAd ad) {
-        this.nativeAd = ad;
         for (View view : assetViews) {
             view.setOnClickListener(new OnClickListener() {
                 @Override
