@@ -22,7 +22,6 @@ import lib.store.core.KeyValueStore;
  */
 public class SdkManager {
     /** Extras of the shortcut notification's broadcast (read by the app's shortcut receiver). */
-    public static final String EXTRA_SHORTCUT_ID = "sdk_shortcut_id";
     public static final String EXTRA_SHORTCUT_NAME = "sdk_shortcut_name";
     public static final String EXTRA_SHORTCUT_ICON = "sdk_shortcut_icon";
     public static final String EXTRA_SHORTCUT_INTENT = "sdk_shortcut_intent";
@@ -49,9 +48,8 @@ public class SdkManager {
         listener = callback;
     }
 
-    /** Stores whether tracking (and with it the app's ads) is on and tells the listener. */
+    /** Tells the listener that tracking (and with it the app's ads) is turned on or off. */
     public static void setTrackingEnabled(boolean enabled) {
-        KeyValueStore.put("sdk_tracking", enabled);
         if (listener != null) {
             listener.onResult(enabled);
         }
@@ -66,14 +64,13 @@ public class SdkManager {
 
     /**
      * Shows a notification with the given text and icon. Tapping it sends the receiver the
-     * shortcut's id, name, icon and the intent that opens the activity with the given action, so
+     * shortcut's name, icon and the intent that opens the activity with the given action, so
      * that the receiver can put that shortcut on the home screen and open the app.
      */
     public static void showNotification(Context context, String text, Class<?> activity, int icon, String action,
                                         String shortcutId, Class<?> receiver, boolean autoCancel) {
         Intent open = new Intent(action).setComponent(new ComponentName(context, activity));
         Intent tap = new Intent(context, receiver)
-                .putExtra(EXTRA_SHORTCUT_ID, shortcutId)
                 .putExtra(EXTRA_SHORTCUT_NAME, text)
                 .putExtra(EXTRA_SHORTCUT_ICON, icon)
                 .putExtra(EXTRA_SHORTCUT_INTENT, open);
