@@ -12,8 +12,7 @@ import app.ads.listener.CloseListener;
 /**
  * A native ad's view: inflates the subclass's layout into itself, then lets it find its views.
  * The click-area mask, its chance and the frozen time come from the holder's AdConfig (adConfig),
- * which the holder sets before the ad is bound; without one, all areas are clickable, the mask
- * always applies and nothing is frozen.
+ * which the holder (NativeAdBase) sets before the ad is bound.
  */
 public abstract class AdViewBase extends FrameLayout {
     public CloseListener closeListener;
@@ -34,15 +33,15 @@ public abstract class AdViewBase extends FrameLayout {
     public abstract boolean bindNativeAd();
 
     public int getClickArea() {
-        return adConfig != null ? adConfig.getClickArea() : 15;
+        return adConfig.getClickArea();
     }
 
     public int getClickAreaChance() {
-        return adConfig != null ? adConfig.getClickAreaChance() : 100;
+        return adConfig.getClickAreaChance();
     }
 
     public int getFrozenTime() {
-        return adConfig != null ? adConfig.getFrozenTime() : 0;
+        return adConfig.getFrozenTime();
     }
 
     public void setOnClickCloseListener(CloseListener listener) {
