@@ -4,9 +4,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,7 +15,7 @@ import app.util.model.AdItem;
 import app.util.model.CampaignData;
 import app.util.model.ItemGroup;
 
-import com.dorrelio.mazlaner.AppApplication;
+import com.dorrelio.mazlaner.util.AssetReader;
 
 /**
  * The SDK's config: one CampaignData per placement or feature (id), read once from the bundled
@@ -34,14 +31,13 @@ public class ConfigManager {
 
     public static synchronized CampaignHolder getCachedConfig() {
         if (cachedConfig == null) {
-            try (InputStream in = AppApplication.getInstance().getAssets().open(FILE)) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-                cachedConfig = parse(out.toString("UTF-8"));
-            } catch (IOException | JSONException e) {
+            String json = AssetReader.readAsset(FILE);
+            if (json == null) {
+                return null;
+            }
+            try {
+                cachedConfig = parse(json);
+            } catch (JSONException e) {
                 return null;
             }
         }
