@@ -26,6 +26,7 @@ import java.util.Map;
 import app.common.DeviceInfo;
 import app.track.listener.ConversionListener;
 import app.util.AuthUtil;
+import app.util.Config;
 import stubs.report.InstallReportServer;
 
 /** J17: attribution at app start → stored channel id → install report POST. */
@@ -40,8 +41,10 @@ public class TrackManagerTest {
     @Test
     public void conversionAtStartStoresIdAndReportsInstall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        int port = URI.create(app.getString(R.string.tracking_report_url)).getPort();
-        try (InstallReportServer server = new InstallReportServer(port)) {
+        // start-up aims the report at the app's setting; here at a free port, as other runs may hold the set one
+        assertEquals(app.getString(R.string.tracking_report_url), Config.userId);
+        try (InstallReportServer server = new InstallReportServer(0)) {
+            Config.userId = "http://127.0.0.1:" + server.getPort() + URI.create(Config.userId).getPath();
             // the attribution stand-in, started by AppApplication, answers with this conversion value
             String value = "cmp_" + DeviceInfo.getAppId() + "_42_x";
             System.setProperty(AppsFlyerLib.CONVERSION_PROPERTY,
