@@ -23,7 +23,8 @@ import com.dorrelio.mazlaner.util.AssetReader;
  * "native_interstitial", or "feature" for a switch with no ads), flags.enabled turns it on,
  * limits hold its intervals in seconds (showInterval, loadInterval), counts its native view
  * settings (clickArea, clickAreaChance, frozenTime), and its groups, in rank order, hold the ad
- * units to try (AdItem id = unit id, label = network, position = network priority).
+ * units to try (AdItem id = unit id, label = network, position = network priority). A map or list
+ * that the file leaves out is read as empty, never null.
  */
 public class ConfigManager {
     static final String FILE = "sdk/config.json";
@@ -47,7 +48,7 @@ public class ConfigManager {
     /** The campaign with this id, or null when the config has none. */
     public static CampaignData getItem(int id) {
         CampaignHolder holder = getCachedConfig();
-        if (holder == null || holder.getCampaigns() == null) {
+        if (holder == null) {
             return null;
         }
         for (CampaignData data : holder.getCampaigns()) {

@@ -32,7 +32,7 @@ public class SdkManager {
     /** True when the config has the feature (or placement) and turns it on. */
     public static boolean isFeatureEnabled(int id) {
         CampaignData data = ConfigManager.getItem(id);
-        return data != null && data.getFlags() != null && Boolean.TRUE.equals(data.getFlags().get("enabled"));
+        return data != null && Boolean.TRUE.equals(data.getFlags().get("enabled"));
     }
 
     public static boolean isConsentGiven() {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 import app.ad.holder.AdHolder;
 import app.ads.config.AdConfig;
@@ -43,10 +42,7 @@ public class AdLoader2 {
         this.placement = placement;
         this.campaign = campaign;
         this.listener = listener;
-        List<ItemGroup> groups = new ArrayList<>();
-        if (campaign.getGroups() != null) {
-            groups.addAll(campaign.getGroups());
-        }
+        List<ItemGroup> groups = new ArrayList<>(campaign.getGroups());
         Collections.sort(groups, new Comparator<ItemGroup>() {
             @Override
             public int compare(ItemGroup a, ItemGroup b) {
@@ -54,9 +50,6 @@ public class AdLoader2 {
             }
         });
         for (ItemGroup group : groups) {
-            if (group.getEntries() == null) {
-                continue;
-            }
             for (AdItem item : group.getEntries()) {
                 AdConfig config = new AdConfig(campaign.getId(), item.getId(), item.getPosition(), 1, group.getRank());
                 config.setClickArea(count("clickArea", 15));
@@ -68,8 +61,7 @@ public class AdLoader2 {
     }
 
     private int count(String key, int def) {
-        Map<String, Integer> counts = campaign.getCounts();
-        Integer value = counts != null ? counts.get(key) : null;
+        Integer value = campaign.getCounts().get(key);
         return value != null ? value : def;
     }
 
