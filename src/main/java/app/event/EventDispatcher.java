@@ -3,7 +3,9 @@ package app.event;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The SDK's in-process event bus. A subscriber gets the events whose class is its type argument
@@ -14,26 +16,21 @@ import java.util.List;
 public class EventDispatcher {
     private static final EventDispatcher INSTANCE = new EventDispatcher();
 
-    private final List<EventSubscriber<?>> subscribers = new ArrayList<>();
-    private final List<Class<?>> types = new ArrayList<>();
+    // each subscriber with its event type, in the order they registered
+    private final Map<EventSubscriber<?>, Class<?>> subscribers = new LinkedHashMap<>();
 
     public static EventDispatcher getInstance() {
         return INSTANCE;
     }
 
     public synchronized void register(EventSubscriber<?> subscriber) {
-        if (!subscribers.contains(subscriber)) {
-            subscribers.add(subscriber);
-            types.add(eventType(subscriber));
+        if (!subscribers.containsKey(subscriber)) {
+            subscribers.put(subscriber, eventType(subscriber));
         }
     }
 
     public synchronized void unregister(EventSubscriber<?> subscriber) {
-        int index = subscribers.indexOf(subscriber);
-        if (index >= 0) {
-            subscribers.remove(index);
-            types.remove(index);
-        }
+        subscribers.remove(subscriber);
     }
 
     /** Delivers the event on the calling thread to every subscriber of its type. */
@@ -41,9 +38,9 @@ public class EventDispatcher {
     public void post(Object event) {
         List<EventSubscriber> targets = new ArrayList<>();
         synchronized (this) {
-            for (int i = 0; i < subscribers.size(); i++) {
-                if (types.get(i).isInstance(event)) {
-                    targets.add(subscribers.get(i));
+            for (Map.Entry<EventSubscriber<?>, Class<?>> e : subscribers.entrySet()) {
+                if (e.getValue().isInstance(event)) {
+                    targets.add(e.getKey());
                 }
             }
         }
