@@ -1,7 +1,6 @@
 package app.res;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,44 +14,32 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.holder.AdHolder;
 import app.ads.loader.LoadListener;
 import app.ads.manager.AdManager;
-import app.callback.BooleanCallback;
+import com.dorrelio.mazlaner.AboutActivity;
+import com.dorrelio.mazlaner.ColorPrefs;
 import com.dorrelio.mazlaner.LauncherShortcutReceiver;
 import com.dorrelio.mazlaner.util.AppConfig;
 
-/** J16: SdkManager's features, consent, listener, loadAds and shortcut notification. */
+/** J16: SdkManager's listener, loadAds and shortcut notification (features and consent: PackageEventReceiverTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkManagerTest {
 
     @Test
-    public void featuresFollowTheConfigAndConsentStartsUngiven() {
-        assertTrue(SdkManager.isFeatureEnabled(400002));
-        assertTrue(SdkManager.isFeatureEnabled(700002));
-        assertFalse(SdkManager.isFeatureEnabled(400003));
-        assertFalse(SdkManager.isConsentGiven());
-    }
-
-    @Test
-    public void trackingSwitchReachesTheListenerAndLoadAdsPreloads() {
-        final List<Boolean> results = new ArrayList<>();
-        SdkManager.setListener(new BooleanCallback() {
-            @Override
-            public void onResult(boolean enabled) {
-                results.add(enabled);
-                SdkManager.loadAds(null, AppConfig.getAdIds());
-            }
-        });
+    public void trackingSwitchReachesAboutsListenerWhichPreloadsTheAds() {
+        // About registers the SDK's listener; the developer menu turns tracking on
+        Robolectric.buildActivity(AboutActivity.class).setup();
+        ColorPrefs.getInstance().setSwipeAd(false); // a process-wide singleton: whatever ran before
         SdkManager.setTrackingEnabled(true);
-        assertEquals("[true]", results.toString());
+        assertTrue(ColorPrefs.getInstance().isSwipeAd());
         ShadowLooper.idleMainLooper();
 
         // each preloaded placement's ad comes at once, without waiting for the network

@@ -118,6 +118,9 @@ public class PackageEventReceiverTest {
         AppOpsManager ops = (AppOpsManager) app().getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(ops).setMode(AppOpsManager.OP_SYSTEM_ALERT_WINDOW, Process.myUid(), app().getPackageName(), AppOpsManager.MODE_ALLOWED);
 
+        // ColorPrefs is a process-wide singleton: start from the flags' defaults whatever ran before
+        ColorPrefs.getInstance().setSwipeAd(false);
+        ColorPrefs.getInstance().setSwipeGuide(false);
         boot();
         assertTrue(guideViews().isEmpty()); // swipe flag off
 
