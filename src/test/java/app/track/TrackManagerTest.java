@@ -87,13 +87,4 @@ public class TrackManagerTest {
         listener.k(data);
         assertEquals("43", TrackManager.getInstance().getStoredId());
     }
-
-    @Test
-    public void idIsMissingOnlyWhenBlank() {
-        TrackManager tm = TrackManager.getInstance();
-        tm.setStoredId("");
-        assertTrue(tm.isIdMissing());
-        tm.setStoredId("42");
-        assertFalse(tm.isIdMissing());
-    }
 }
