@@ -28,13 +28,8 @@ class ReferrerClientImpl extends ReferrerClient {
 	private static final int OK = 0;
 	private static final int SERVICE_UNAVAILABLE = 1;
 
-	private static final int DISCONNECTED = 0;
-	private static final int CONNECTING = 1;
-	private static final int CONNECTED = 2;
-	private static final int CLOSED = 3;
-
 	private final Context context;
-	private int state = DISCONNECTED;
+	/** The bound service while connected, otherwise null. */
 	private InstallReferrerService service;
 	private ServiceConnection connection;
 	
@@ -58,19 +53,16 @@ class ReferrerClientImpl extends ReferrerClient {
 						return binder;
 					}
 				};
-				state = CONNECTED;
 				listener.onInstallReferrerSetupFinished(OK);
 			}
 			
 			@Override
 			public void onServiceDisconnected(ComponentName name) {
 				service = null;
-				state = DISCONNECTED;
 				listener.onServiceDisconnected();
 			}
 		};
 		Intent intent = new Intent(SERVICE_ACTION).setPackage(STORE_PACKAGE);
-		state = CONNECTING;
 		boolean bound;
 		try {
 			bound = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -78,7 +70,6 @@ class ReferrerClientImpl extends ReferrerClient {
 			bound = false;
 		}
 		if (!bound) {
-			state = DISCONNECTED;
 			connection = null;
 			listener.onInstallReferrerSetupFinished(SERVICE_UNAVAILABLE);
 		}
@@ -91,12 +82,11 @@ class ReferrerClientImpl extends ReferrerClient {
 			connection = null;
 		}
 		service = null;
-		state = CLOSED;
 	}
 	
 	@Override
 	public boolean isReady() {
-		return state == CONNECTED && service != null;
+		return service != null;
 	}
 	
 	@Override
