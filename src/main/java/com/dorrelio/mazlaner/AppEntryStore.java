@@ -1,27 +1,24 @@
 package com.dorrelio.mazlaner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * The apps that package events reported in this process, newest last; the result page shows the
- * latest.
+ * The app that the last package event reported in this process; the result page shows it. Only
+ * the latest is kept: nothing reads an older one, and each holds its app's icon.
  */
 public class AppEntryStore {
     private static final AppEntryStore INSTANCE = new AppEntryStore();
 
-    private final List<AppEntry> entries = new ArrayList<>();
+    private AppEntry latest;
 
     public static AppEntryStore getInstance() {
         return INSTANCE;
     }
 
     public synchronized void add(AppEntry entry) {
-        entries.add(entry);
+        latest = entry;
     }
 
     /** The entry added last, or null. */
     public synchronized AppEntry getLatest() {
-        return entries.isEmpty() ? null : entries.get(entries.size() - 1);
+        return latest;
     }
 }
