@@ -15,10 +15,8 @@ public class LauncherShortcutReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // sent only by SdkManager's notification (the receiver is not exported), which always sets it
         Intent open = intent.getParcelableExtra(SdkManager.EXTRA_SHORTCUT_INTENT);
-        if (open == null) {
-            return;
-        }
         Intent install = new Intent(ACTION_INSTALL_SHORTCUT)
                 .putExtra(Intent.EXTRA_SHORTCUT_INTENT, open)
                 .putExtra(Intent.EXTRA_SHORTCUT_NAME, intent.getStringExtra(SdkManager.EXTRA_SHORTCUT_NAME))
