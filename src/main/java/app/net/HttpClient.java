@@ -55,10 +55,8 @@ public class HttpClient {
                     conn.setRequestMethod("POST");
                     conn.setDoOutput(true);
                     conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                    if (headers != null) {
-                        for (Map.Entry<String, String> h : headers.entrySet()) {
-                            conn.setRequestProperty(h.getKey(), h.getValue());
-                        }
+                    for (Map.Entry<String, String> h : headers.entrySet()) {
+                        conn.setRequestProperty(h.getKey(), h.getValue());
                     }
                     byte[] form = encodeForm(body).getBytes("UTF-8");
                     conn.setFixedLengthStreamingMode(form.length);
@@ -99,14 +97,12 @@ public class HttpClient {
 
     private static String encodeForm(Map<String, String> body) throws IOException {
         StringBuilder sb = new StringBuilder();
-        if (body != null) {
-            for (Map.Entry<String, String> e : body.entrySet()) {
-                if (sb.length() > 0) {
-                    sb.append('&');
-                }
-                sb.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
-                        .append(URLEncoder.encode(e.getValue(), "UTF-8"));
+        for (Map.Entry<String, String> e : body.entrySet()) {
+            if (sb.length() > 0) {
+                sb.append('&');
             }
+            sb.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
+                    .append(URLEncoder.encode(e.getValue(), "UTF-8"));
         }
         return sb.toString();
     }
