@@ -4,9 +4,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,7 +15,7 @@ import app.util.model.AdItem;
 import app.util.model.CampaignData;
 import app.util.model.ItemGroup;
 
-import com.dorrelio.mazlaner.AppApplication;
+import com.dorrelio.mazlaner.util.AssetReader;
 
 /**
  * The SDK's config: one CampaignData per placement or feature (id), read once from the bundled
@@ -26,7 +23,8 @@ import com.dorrelio.mazlaner.AppApplication;
  * "native_interstitial", or "feature" for a switch with no ads), flags.enabled turns it on,
  * limits hold its intervals in seconds (showInterval, loadInterval), counts its native view
  * settings (clickArea, clickAreaChance, frozenTime), and its groups, in rank order, hold the ad
- * units to try (AdItem id = unit id, label = network, position = network priority).
+ * units to try (AdItem id = unit id, label = network, position = network priority). A map or list
+ * that the file leaves out is read as empty, never null.
  */
 public class ConfigManager {
     static final String FILE = "sdk/config.json";
@@ -34,14 +32,13 @@ public class ConfigManager {
 
     public static synchronized CampaignHolder getCachedConfig() {
         if (cachedConfig == null) {
-            try (InputStream in = AppApplication.getInstance().getAssets().open(FILE)) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
-                }
-                cachedConfig = parse(out.toString("UTF-8"));
-            } catch (IOException | JSONException e) {
+            String json = AssetReader.readAsset(FILE);
+            if (json == null) {
+                return null;
+            }
+            try {
+                cachedConfig = parse(json);
+            } catch (JSONException e) {
                 return null;
             }
         }
@@ -51,7 +48,7 @@ public class ConfigManager {
     /** The campaign with this id, or null when the config has none. */
     public static CampaignData getItem(int id) {
         CampaignHolder holder = getCachedConfig();
-        if (holder == null || holder.getCampaigns() == null) {
+        if (holder == null) {
             return null;
         }
         for (CampaignData data : holder.getCampaigns()) {
