@@ -26,8 +26,8 @@ import standin.adnetwork.StandInInterstitial;
 
 /**
  * Loads one placement: tries its ad units in rank order until one gives an ad, and hands the
- * holder to the listener (onFail when none does). clearListener drops the listener, so a load
- * that ends later reaches no one.
+ * holder to the listener (onFail when none does); an interstitial's listener hears onStart once
+ * its page shows. clearListener drops the listener, so a load that ends later reaches no one.
  */
 public class AdLoader2 {
     private final Context context;
@@ -69,12 +69,9 @@ public class AdLoader2 {
         return placement;
     }
 
-    /** Starts the load: onStart, then the units one after another. */
+    /** Starts the load: the units one after another. */
     public void load() {
         AdStatStore.setLastLoadTime(placement, ClockStore.now());
-        if (listener != null) {
-            listener.onStart();
-        }
         loadNext();
     }
 
@@ -119,9 +116,20 @@ public class AdLoader2 {
         }
     }
 
-    private void deliver(AdHolder holder) {
+    /** Hands a loaded (or preloaded) holder to the listener; an interstitial reports its show here. */
+    public void deliver(AdHolder holder) {
+        if (holder instanceof InterstitialAdBase) {
+            ((InterstitialAdBase) holder).setLoader(this);
+        }
         if (listener != null) {
             listener.onLoaded(holder);
+        }
+    }
+
+    /** The interstitial's page is up: onStart. */
+    public void onShown() {
+        if (listener != null) {
+            listener.onStart();
         }
     }
 }

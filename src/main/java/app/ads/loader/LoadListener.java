@@ -8,7 +8,10 @@ import app.ad.holder.AdHolder;
  */
 public class LoadListener {
 
-    /** The loader has started asking the placement's ad units. */
+    /**
+     * The placement's interstitial has started showing (its page is up), also a preloaded one;
+     * native ads do not send it.
+     */
     public void onStart() {
     }
 

@@ -43,7 +43,7 @@ public class AdManagerTest {
         assertNotNull(AdManager.getInstance().requestLoader(600005, home));
         ShadowLooper.idleMainLooper();
 
-        assertEquals("[start, loaded]", splash.events.toString());
+        assertEquals("[loaded]", splash.events.toString());
         assertTrue(splash.holder instanceof InterstitialAdBase);
         assertEquals("600001", splash.holder.getAdData().getPlacementId());
         assertTrue(home.holder instanceof NativeAdBase);
@@ -70,7 +70,7 @@ public class AdManagerTest {
         Recorder later = new Recorder();
         assertNotNull(AdManager.getInstance().requestLoader(600004, later));
         ShadowLooper.idleMainLooper();
-        assertEquals("[start, loaded]", later.events.toString());
+        assertEquals("[loaded]", later.events.toString());
     }
 
     @Test
@@ -78,6 +78,6 @@ public class AdManagerTest {
         Recorder r = new Recorder();
         AdManager.getInstance().requestLoader(600001, r).clearListener();
         ShadowLooper.idleMainLooper();
-        assertEquals("[start]", r.events.toString());
+        assertTrue(r.events.isEmpty());
     }
 }

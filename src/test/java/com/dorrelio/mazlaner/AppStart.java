@@ -27,14 +27,19 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import media.server.MediaServer;
+import standin.adnetwork.StandInInterstitialActivity;
 
 /**
  * The app's start in its host, Robolectric (README: "Start the app"). Sends the MAIN/LAUNCHER
  * intent, or the activity class or intent action given as -Dstart=..., follows the activities that
- * each one starts inside the app, prints the visible texts of the last one and writes its
- * screenshot to target/screenshots/. Not a test: surefire runs it only when asked by name.
+ * each one starts inside the app (closing an ad's page as a user does), prints the visible texts of
+ * the last one and writes its screenshot to target/screenshots/. Not a test: surefire runs it only
+ * when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +67,7 @@ public class AppStart {
         }
         intent.setPackage(app.getPackageName());
         ActivityController<? extends Activity> controller = null;
+        List<ActivityController<? extends Activity>> opened = new ArrayList<>();
         for (int hop = 0; intent != null && hop < 5; hop++) {
             ComponentName component = intent.getComponent();
             if (component == null) {
@@ -71,15 +77,35 @@ public class AppStart {
             }
             System.out.println("start: " + component.getClassName());
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+            if (controller != null) {
+                // the screen under goes to the background, as on a phone
+                controller.pause();
+            }
             controller = Robolectric.buildActivity(type, intent.setComponent(component)).setup();
-            ShadowLooper.idleMainLooper();
+            opened.add(controller);
+            // its first seconds run (the home splash's animation ends and opens its ad)
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             intent = nextStarted(app, controller.get());
+        }
+        if (controller.get() instanceof StandInInterstitialActivity) {
+            // the stand-in ad's page: closed with its Close button as a user does, back to the screen under it
+            printTexts(controller.get().getWindow().getDecorView());
+            ViewGroup page = (ViewGroup) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+            page.getChildAt(1).performClick();
+            System.out.println("closed: " + controller.get().getClass().getName());
+            for (ActivityController<? extends Activity> under : opened) {
+                if (!under.get().isFinishing()) {
+                    controller = under;
+                }
+            }
+            controller.resume();
+            ShadowLooper.idleMainLooper();
         }
         Activity activity = controller.get();
         // covers and videos come over the network on background threads: give them real time
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         View root = activity.getWindow().getDecorView();
         printTexts(root);

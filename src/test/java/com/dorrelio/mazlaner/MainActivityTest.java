@@ -6,8 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Process;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,8 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +57,7 @@ import app.ad.ui.SplashActivity;
 import app.ads.rules.AdStatStore;
 import lib.store.core.KeyValueStore;
 import media.server.MediaServer;
+import standin.adnetwork.StandInInterstitialActivity;
 
 /** J1–J4: the start, the splash, the catalogue tabs, the drawer and the back rule. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +87,19 @@ public class MainActivityTest {
         return -1;
     }
 
+    /** Runs the splash's animation to its end and shows the ad that it opens, which ends the splash. */
+    private static void showSplashAd(MainActivity activity) {
+        idle(2000);
+        Robolectric.buildActivity(CallerPageBase.class, shadowOf(activity).getNextStartedActivity()).setup();
+        idle(0);
+    }
+
+    /** Taps Close on the stand-in ad page that the intent opens. */
+    private static void closeAdPage(Intent page) {
+        Activity adPage = Robolectric.buildActivity(StandInInterstitialActivity.class, page).setup().get();
+        ((ViewGroup) ((ViewGroup) adPage.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+    }
+
     @Test
     public void launcherOpensMainAndLeaves() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -102,15 +124,25 @@ public class MainActivityTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        // the splash asked for its ad; at the animation's end the ad opens in its host screen
+        // the splash asked for its ad and shows while its animation (half a second) plays
         assertTrue(AdStatStore.getLastLoadTime(600001) > 0);
-        idle(2000);
-        assertEquals(CallerPageBase.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.fs).getVisibility());
+        idle(200);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fu).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.hx).getVisibility());
+        // at the animation's end the ad opens in its host screen; once it shows, the splash goes
+        idle(1800);
+        Intent host = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CallerPageBase.class.getName(), host.getComponent().getClassName());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fu).getVisibility());
+        Robolectric.buildActivity(CallerPageBase.class, host).setup();
+        idle(0);
         assertEquals(View.GONE, activity.findViewById(R.id.fu).getVisibility());
         // with the splash gone, the storage permissions are asked for (request code 1)
         assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(activity).getNextStartedActivity(); // the platform's permission screen
+        // the ad's Close leaves the home content
+        closeAdPage(shadowOf(activity).getNextStartedActivity());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fs).getVisibility());
 
         TabLayout tabs = activity.findViewById(R.id.hi);
         assertEquals(2, tabs.getTabCount());
@@ -156,6 +188,22 @@ public class MainActivityTest {
         Intent preview = shadowOf(activity).getNextStartedActivity();
         assertEquals(ThemePreviewActivity.class.getName(), preview.getComponent().getClassName());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void laterStartWithStorageHeldAsksForTheOverlayPermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf((AppOpsManager) RuntimeEnvironment.getApplication().getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OP_SYSTEM_ALERT_WINDOW, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(),
+                AppOpsManager.MODE_ERRORED);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        showSplashAd(activity);
+        // the platform answers a request for held permissions with their grant
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(9, shadowOf(activity).getNextStartedActivityForResult().requestCode);
     }
 
     @Test
@@ -207,7 +255,7 @@ public class MainActivityTest {
         assertNotNull(activity);
 
         controller.start().resume().visible();
-        idle(2000);
+        showSplashAd(activity);
         ShadowToast.reset();
         pressBack(activity);
         assertEquals(activity.getString(R.string.ai), ShadowToast.getTextOfLatestToast());

@@ -7,6 +7,7 @@ import app.ad.ui.SplashActivity;
 import app.ads.config.AdConfig;
 import app.ads.config.NativeAdCache;
 import app.ads.event.InterstitialClosedEvent;
+import app.ads.loader.AdLoader2;
 import app.ads.rules.AdStatStore;
 import app.clock.ClockStore;
 import app.event.EventDispatcher;
@@ -15,11 +16,13 @@ import standin.adnetwork.StandInInterstitial;
 /**
  * A loaded interstitial. render() puts it into NativeAdCache and opens the app's host screen
  * (SplashActivity's registered subclass), which calls load() to show the network's page; that
- * uses the ad up (isShown). Closing the page posts InterstitialClosedEvent, so the host finishes.
+ * uses the ad up (isShown) and tells the loader that handed it out, whose listener hears onStart.
+ * Closing the page posts InterstitialClosedEvent, so the host finishes.
  */
 public class InterstitialAdBase extends InterstitialAdHolder {
     private final Context context;
     private final StandInInterstitial interstitial;
+    private AdLoader2 loader;
 
     public InterstitialAdBase(Context context, AdConfig config, StandInInterstitial interstitial) {
         super(config);
@@ -33,6 +36,11 @@ public class InterstitialAdBase extends InterstitialAdHolder {
                 EventDispatcher.getInstance().post(new InterstitialClosedEvent());
             }
         });
+    }
+
+    /** The loader whose listener hears this ad's show. */
+    public void setLoader(AdLoader2 loader) {
+        this.loader = loader;
     }
 
     /** Opens the host screen, which shows this ad. */
@@ -56,5 +64,8 @@ public class InterstitialAdBase extends InterstitialAdHolder {
         interstitial.show(context);
         AdStatStore.setLastShowTime(Integer.parseInt(getAdData().getPlacementId()), ClockStore.now());
         markShown();
+        if (loader != null) {
+            loader.onShown();
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.dorrelio.mazlaner.util.OverlayPermissionHelper;
 
@@ -43,11 +44,11 @@ public abstract class BaseActivity extends AppCompatActivity implements EasyPerm
     }
 
     /**
-     * Asks for the storage permissions with request code 1. While they are held, EasyPermissions
-     * asks nothing and reports the grant straight away.
+     * Asks for the storage permissions with request code 1 through the platform, whose answer
+     * reaches onRequestPermissionsResult also while they are held.
      */
     public void requestStoragePermissions() {
-        EasyPermissions.requestPermissions(this, null, REQUEST_STORAGE, STORAGE_PERMISSIONS);
+        ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, REQUEST_STORAGE);
     }
 
     /**
