@@ -11,6 +11,8 @@ import com.dorrelio.mazlaner.model.Channel;
 import com.dorrelio.mazlaner.model.VideoItem;
 import com.dorrelio.mazlaner.ui.SelectableAdapter;
 
+import lib.store.core.KeyValueStore;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -19,7 +21,8 @@ import java.util.Set;
 /**
  * Picks the contacts whose calls show one theme (the Channel in EXTRA_KEY_CALLER_ITEM). Each tap
  * saves the chosen numbers under the theme's id with AppPrefs.putStringList, which also maps every
- * number to the id for the call overlay. The numbers chosen before start out ticked.
+ * number to the id for the call overlay; an untick clears the number's mapping. The numbers chosen
+ * before start out ticked while they still map to this theme (not since moved to another).
  */
 public class CallerListActivity extends BaseActivity implements SelectableAdapter.SelectionListener {
     private final Set<String> numbers = new LinkedHashSet<>();
@@ -31,7 +34,11 @@ public class CallerListActivity extends BaseActivity implements SelectableAdapte
         themeKey = String.valueOf(callerItem.getChannelId());
         List<String> saved = AppPrefs.getStringList(themeKey);
         if (saved != null) {
-            numbers.addAll(saved);
+            for (String number : saved) {
+                if (themeKey.equals(AppPrefs.getString(number))) {
+                    numbers.add(number);
+                }
+            }
         }
         List<VideoItem> contacts = ContactLoader.loadContacts(this);
         for (VideoItem contact : contacts) {
@@ -52,6 +59,10 @@ public class CallerListActivity extends BaseActivity implements SelectableAdapte
             numbers.add(item.getTitle());
         } else {
             numbers.remove(item.getTitle());
+            // The overlay then falls back to the current theme for this number.
+            if (themeKey.equals(AppPrefs.getString(item.getTitle()))) {
+                KeyValueStore.put(item.getTitle(), null);
+            }
         }
         AppPrefs.putStringList(themeKey, new ArrayList<>(numbers));
     }

@@ -2,6 +2,7 @@ package com.dorrelio.mazlaner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -112,5 +113,23 @@ public class CallerListActivityTest {
 
         row(activity, 2).itemView.performClick();
         assertTrue(AppPrefs.getStringList("1004").isEmpty());
+    }
+
+    @Test
+    public void untickedOrMovedNumbersLeaveTheTheme() {
+        CallerListActivity first = open(1002).get();
+        row(first, 0).itemView.performClick();
+        row(first, 2).itemView.performClick();
+        row(first, 2).itemView.performClick();
+        assertNull(AppPrefs.getString("5550103"));
+        assertEquals("1002", AppPrefs.getString("+15550101"));
+
+        // Ann moves to theme 1005: 1002's list no longer ticks her, and a tap there leaves her be
+        row(open(1005).get(), 0).itemView.performClick();
+        CallerListActivity again = open(1002).get();
+        assertFalse(((CheckBox) row(again, 0).itemView.findViewById(R.id.d8)).isChecked());
+        row(again, 2).itemView.performClick();
+        assertEquals("1005", AppPrefs.getString("+15550101"));
+        assertEquals(List.of("5550103"), AppPrefs.getStringList("1002"));
     }
 }
