@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Process;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,9 +191,7 @@ public class MainActivityTest {
     public void laterStartWithStorageHeldAsksForTheOverlayPermission() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf((AppOpsManager) RuntimeEnvironment.getApplication().getSystemService(Context.APP_OPS_SERVICE)).setMode(
-                AppOpsManager.OP_SYSTEM_ALERT_WINDOW, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(),
-                AppOpsManager.MODE_ERRORED);
+        CallTestHost.grant(false); // no overlay permission
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         showSplashAd(activity);
         // the platform answers a request for held permissions with their grant
