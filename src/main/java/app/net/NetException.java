@@ -4,7 +4,7 @@ public class NetException extends Exception {
     public Throwable cause;
 
     public NetException(int code) {
-        super(new RuntimeException("net error"));
+        this(code, new RuntimeException("net error"));
     }
 
     public Throwable getCause() {

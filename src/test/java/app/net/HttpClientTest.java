@@ -2,7 +2,6 @@ package app.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -48,7 +47,7 @@ public class HttpClientTest {
         try {
             post("http://127.0.0.1:" + server.getAddress().getPort() + "/r");
             NetException status = (NetException) answers.get(0);
-            assertNull(status.getCause());
+            assertEquals("net error", status.getCause().getMessage());
         } finally {
             server.stop(0);
         }

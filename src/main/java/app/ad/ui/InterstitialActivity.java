@@ -71,11 +71,11 @@ public class InterstitialActivity extends AdActivity {
 
             @Override
             public void onAdHidden() {
+                finish();
             }
 
             @Override
             public void onAdLoaded() {
-                finish();
             }
 
             @Override

@@ -86,7 +86,7 @@ public class NativeInterstitialActivity extends BaseAdActivity {
         if (adHolder != null) {
             AdEventListener adListener = adHolder.getListener();
             if (adListener != null) {
-                adListener.onAdFailed();
+                adListener.onAdHidden();
             }
             adHolder.reset();
         }

@@ -129,7 +129,9 @@ public class NativeBannerView extends BaseNativeAdView {
                 if ((clickArea & 8) != 8) {
                     headlineView.setClickable(false);
                     secondaryView.setClickable(false);
-                    bodyView.setClickable(false);
+                    if (bodyView != null) {
+                        bodyView.setClickable(false);
+                    }
                     ratingView.setClickable(false);
                 }
             }
@@ -139,7 +141,9 @@ public class NativeBannerView extends BaseNativeAdView {
             mediaView.setClickable(false);
             headlineView.setClickable(false);
             secondaryView.setClickable(false);
-            bodyView.setClickable(false);
+            if (bodyView != null) {
+                bodyView.setClickable(false);
+            }
             ratingView.setClickable(false);
         }
     }
@@ -158,7 +162,9 @@ public class NativeBannerView extends BaseNativeAdView {
         mediaView.setClickable(clickable);
         headlineView.setClickable(clickable);
         secondaryView.setClickable(clickable);
-        bodyView.setClickable(clickable);
+        if (bodyView != null) {
+            bodyView.setClickable(clickable);
+        }
         ratingView.setClickable(clickable);
         if (clickable) {
             applyClickableAreas();

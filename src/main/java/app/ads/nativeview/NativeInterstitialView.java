@@ -58,7 +58,9 @@ public class NativeInterstitialView extends BaseNativeAdView {
         mediaView.setClickable(clickable);
         headlineView.setClickable(clickable);
         secondaryView.setClickable(clickable);
-        bodyView.setClickable(clickable);
+        if (bodyView != null) {
+            bodyView.setClickable(clickable);
+        }
         ratingView.setClickable(clickable);
         if (clickable) {
             applyClickableAreas();
@@ -85,7 +87,9 @@ public class NativeInterstitialView extends BaseNativeAdView {
                 if ((clickArea & 8) != 8) {
                     headlineView.setClickable(false);
                     secondaryView.setClickable(false);
-                    bodyView.setClickable(false);
+                    if (bodyView != null) {
+                        bodyView.setClickable(false);
+                    }
                     ratingView.setClickable(false);
                 }
             }
@@ -96,7 +100,9 @@ public class NativeInterstitialView extends BaseNativeAdView {
             mediaView.setClickable(false);
             headlineView.setClickable(false);
             secondaryView.setClickable(false);
-            bodyView.setClickable(false);
+            if (bodyView != null) {
+                bodyView.setClickable(false);
+            }
             ratingView.setClickable(false);
         }
     }

@@ -18,12 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.ad.holder.AdHolder;
+import app.ads.config.NativeAdCache;
 import app.ads.impl.interstitial.InterstitialAdBase;
+import app.ads.listener.AdEventListener;
 import app.ads.loader.LoadListener;
 import app.ads.manager.AdManager;
 import app.ads.nativeview.NativeInterstitialView;
@@ -74,7 +79,18 @@ public class AdScreensTest {
         ShadowLooper.idleMainLooper();
         Intent intent = nextStarted();
         assertEquals(NativeInterstitialActivity.class.getName(), intent.getComponent().getClassName());
-        NativeInterstitialActivity screen = Robolectric.buildActivity(NativeInterstitialActivity.class, intent).setup().get();
+        final List<String> heard = new ArrayList<>();
+        NativeAdCache.getInstance().getEntry(intent.getStringExtra("n_key")).setListener(new AdEventListener() {
+            @Override public void onAdReady() { heard.add("ready"); }
+            @Override public void onAdLoaded() { }
+            @Override public void onAdFailed() { heard.add("failed"); }
+            @Override public void onAdHidden() { heard.add("hidden"); }
+            @Override public void onAdClicked() { }
+            @Override public void onProgress(int total) { }
+        });
+        ActivityController<NativeInterstitialActivity> controller =
+                Robolectric.buildActivity(NativeInterstitialActivity.class, intent).setup();
+        NativeInterstitialActivity screen = controller.get();
 
         ViewGroup container = screen.findViewById(ViewIds.ad_native_container);
         NativeInterstitialView view = (NativeInterstitialView) container.getChildAt(0);
@@ -85,5 +101,8 @@ public class AdScreensTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         view.findViewById(ViewIds.close).performClick();
         assertTrue(screen.isFinishing());
+        // an ad that showed and was closed is hidden, not failed
+        controller.pause().stop().destroy();
+        assertEquals("[ready, hidden]", heard.toString());
     }
 }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import org.junit.Test;
@@ -18,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import app.ads.config.AdConfig;
 import app.ads.config.NativeAdCache;
 import app.ads.impl.nativead.NativeAdBase;
+import app.ui.res.ViewIds;
 
 /** The rules the native ad views rest on: click-area mask and its chance, frozen time; cache eviction. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +68,28 @@ public class NativeAdViewRulesTest {
         assertTrue(view.ctaButton.isClickable());
         assertTrue(view.headlineView.isClickable());
         assertFalse(view.mediaView.isClickable());
+    }
+
+    @Test
+    public void layoutWithoutABodyStillFreezesAndAppliesTheMask() {
+        NativeBannerView banner = new NativeBannerView(RuntimeEnvironment.getApplication());
+        NativeInterstitialView interstitial = new NativeInterstitialView(RuntimeEnvironment.getApplication());
+        for (BaseNativeAdView view : new BaseNativeAdView[]{banner, interstitial}) {
+            View body = view.findViewById(ViewIds.body);
+            ((ViewGroup) body.getParent()).removeView(body);
+            view.bindViews();
+            AdConfig config = new AdConfig("600005", "unit", 1, 1, 1);
+            config.setClickArea(1);
+            config.setClickAreaChance(100);
+            config.setFrozenTime(1);
+            new NativeAdBase(config, ad(), view);
+            view.bindNativeAd();
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(banner.ctaButton.isClickable());
+        assertFalse(banner.headlineView.isClickable());
+        assertTrue(interstitial.ctaButton.isClickable());
+        assertFalse(interstitial.headlineView.isClickable());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dorrelio.mazlaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -89,7 +90,9 @@ public class PackageEventReceiverTest {
         ViewGroup adSlot = page.findViewById(R.id.bv);
         assertTrue(adSlot.getChildAt(0) instanceof NativeBannerView);
 
-        // a click on the ad closes the page
+        // the page stays while its ad loads, and a click on the ad closes it
+        page.adHolder.getListener().onAdLoaded();
+        assertFalse(page.isFinishing());
         ((NativeBannerView) adSlot.getChildAt(0)).ctaButton.performClick();
         assertTrue(page.isFinishing());
     }

@@ -14,7 +14,7 @@ import app.clock.ClockStore;
 /**
  * A loaded native ad and its view (a NativeBannerView or NativeInterstitialView). The view gets
  * the ad's config and the ad at once; when the view is put on screen the ad is bound (show()).
- * A click on the ad reports onAdClicked, then onAdLoaded: the ad has done its work, and a
+ * A click on the ad reports onAdClicked, then onAdHidden: the ad has done its work, and a
  * result page (InterstitialActivity) closes on it.
  */
 public class NativeAdBase extends NativeAdHolder {
@@ -30,7 +30,7 @@ public class NativeAdBase extends NativeAdHolder {
                 AdEventListener l = getListener();
                 if (l != null) {
                     l.onAdClicked();
-                    l.onAdLoaded();
+                    l.onAdHidden();
                 }
             }
         });
