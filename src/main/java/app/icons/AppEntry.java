@@ -67,8 +67,8 @@ public class AppEntry extends LabelledItem {
             // construction still continues.
             ApplicationInfo ai = pm.getApplicationInfo(pkg, 0);
 
-            if ((ai.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-                // non-system app              
+            if ((ai.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
+                // system app
                 flags |= SYSTEM;
                 if ((ai.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
                     flags |= UPDATED_SYSTEM;

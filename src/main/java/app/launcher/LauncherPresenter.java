@@ -50,7 +50,8 @@ public class LauncherPresenter {
     public WorkspaceDbHelper dbHelper;
 
     /**
-     * Held weakly, so the presenter does not keep the listener alive.
+     * Held weakly, so the presenter does not keep the listener alive; once it is gone, loading
+     * goes on and its results are dropped.
      */
     public WeakReference<LauncherDataListener> viewRef;
 
@@ -112,11 +113,17 @@ public class LauncherPresenter {
     }
 
     private void notifyRefresh() {
-        viewRef.get().onRefresh();
+        LauncherDataListener view = viewRef.get();
+        if (view != null) {
+            view.onRefresh();
+        }
     }
 
     private void clearView() {
-        viewRef.get().onClear();
+        LauncherDataListener view = viewRef.get();
+        if (view != null) {
+            view.onClear();
+        }
     }
 
     /**
@@ -168,7 +175,10 @@ public class LauncherPresenter {
         }
         c.close();
 
-        viewRef.get().onShortcutsLoaded(shortcuts);
+        LauncherDataListener view = viewRef.get();
+        if (view != null) {
+            view.onShortcutsLoaded(shortcuts);
+        }
     }
 
     public void setIconLoader(IconCache iconLoader) {
@@ -282,6 +292,9 @@ public class LauncherPresenter {
             c.moveToNext();
         }
         c.close();
-        viewRef.get().onAppsLoaded(apps);
+        LauncherDataListener view = viewRef.get();
+        if (view != null) {
+            view.onAppsLoaded(apps);
+        }
     }
 }

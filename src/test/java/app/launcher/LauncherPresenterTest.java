@@ -120,10 +120,23 @@ public class LauncherPresenterTest {
         for (AppEntry e : controller.presenter.getAppStore().apps) {
             if (e.component.getPackageName().startsWith("com.example.")) {
                 labels.add(e.label.toString());
+                assertEquals(0, e.flags & AppEntry.SYSTEM); // not system apps
             }
         }
         // Collator order: letter case does not come first.
         assertEquals("[apple, Mango, Zebra]", labels.toString());
+    }
+
+    @Test
+    public void loadingGoesOnOnceItsListenerIsGone() throws Exception {
+        LauncherPresenter presenter = new LauncherPresenter(app);
+        presenter.setIconLoader(new IconCache(app));
+        presenter.setView(null); // what the weak reference gives once the listener is collected
+        presenter.start2();
+        for (int i = 0; presenter.getAppStore().apps.isEmpty(); i++) {
+            assertTrue("the loading thread stopped", i < 500);
+            Thread.sleep(10);
+        }
     }
 
     static void insert(SQLiteDatabase db, int iconType, String pkg, String res, byte[] blob) {

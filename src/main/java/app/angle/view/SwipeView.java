@@ -162,6 +162,7 @@ public class SwipeView extends AnglePositionView {
                 recycleVelocityTracker();
                 break;
             case MotionEvent.ACTION_CANCEL:
+                dragState = 0;
                 swipeListener.onItemToggled(this, false);
                 recycleVelocityTracker();
                 break;

@@ -27,8 +27,8 @@ public class LegacyFlashImpl extends FlashImplBase {
         // Opens the camera on first use and reloads parameters and supported modes on every call.
         String mode = openAndReadMode();
         if (!Parameters.FLASH_MODE_TORCH.equals(mode)) {
-            // Without torch support the state is left unchanged.
-            if (supportedModes.contains(Parameters.FLASH_MODE_TORCH)) {
+            // Without torch support (or without a flash: no modes) the state is left unchanged.
+            if (supportedModes != null && supportedModes.contains(Parameters.FLASH_MODE_TORCH)) {
                 this.parameters.setFlashMode(Parameters.FLASH_MODE_TORCH);
                 this.camera.setParameters(this.parameters);
                 setState(FlashState.SWITCHED_ON);
@@ -40,12 +40,12 @@ public class LegacyFlashImpl extends FlashImplBase {
     public void turnOff() {
         String mode = openAndReadMode();
         if (!Parameters.FLASH_MODE_OFF.equals(mode)) {
-            if (supportedModes.contains(Parameters.FLASH_MODE_OFF)) {
+            if (supportedModes != null && supportedModes.contains(Parameters.FLASH_MODE_OFF)) {
                 this.parameters.setFlashMode(Parameters.FLASH_MODE_OFF);
                 this.camera.setParameters(this.parameters);
                 setState(FlashState.SWITCHED_OFF);
             } else {
-                // Only a missing off mode marks the flash UNAVAILABLE.
+                // Only a missing off mode (or no flash at all) marks the flash UNAVAILABLE.
                 setState(FlashState.UNAVAILABLE);
             }
         }

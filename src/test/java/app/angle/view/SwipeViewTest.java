@@ -87,12 +87,13 @@ public class SwipeViewTest {
         gesture(60, -60, 2000);         // slow
         gesture(20, 300, 20);           // fast downward
         touch(MotionEvent.ACTION_DOWN, 100, 300, 0);
-        touch(MotionEvent.ACTION_CANCEL, 100, 300, 5);
+        touch(MotionEvent.ACTION_MOVE, 160, 240, 3);    // a drag the system cancels
+        touch(MotionEvent.ACTION_CANCEL, 160, 240, 5);
         assertEquals(true, toggles.get(0));
         assertEquals(true, toggles.get(1));
         assertEquals(false, toggles.get(2));
         assertEquals(false, toggles.get(3));
         assertEquals(false, toggles.get(4));
-        assertFalse(view.dragState == 1);
+        assertFalse(view.dragState == 1); // the next gesture starts afresh
     }
 }
