@@ -342,6 +342,10 @@ public class CallOverlay implements View.OnClickListener {
                 InputStream input = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(), thumbnail.getImageUri());
                 if (input != null) {
                     photoView.setImageBitmap(BitmapFactory.decodeStream(input));
+                    try {
+                        input.close();
+                    } catch (IOException e) {
+                    }
                 }
             }
         }

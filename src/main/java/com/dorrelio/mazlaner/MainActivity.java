@@ -168,11 +168,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             return true;
         }
 
-        // A second press within two seconds is passed on
+        // A second back press within two seconds is passed on, and so is every other key
         long now = System.currentTimeMillis();
         // Example: presses at 0 and 1500 ms pass the second on; a press at 2500 ms shows the toast
         // again and resets the time.
-        if (now - this.lastBackPressTime > 2000L) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && now - this.lastBackPressTime > 2000L) {
             Toast.makeText(this, R.string.ai, Toast.LENGTH_SHORT).show();
             this.lastBackPressTime = now;
             return true;

@@ -3,6 +3,7 @@ package com.dorrelio.mazlaner;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -44,7 +45,9 @@ public class OverlayWindow {
         params.height = height;
         rootView = LayoutInflater.from(context).inflate(R.layout.dp, null);
         ImageView messageIcon = rootView.findViewById(R.id.n0);
-        // Screen size minus window size puts the window against the bottom-right corner.
+        // Offsets from the top-left corner: screen size minus window size puts the window
+        // against the bottom-right corner.
+        params.gravity = Gravity.TOP | Gravity.LEFT;
         params.x = DisplayHelper.getScreenWidth(context) - width;
         params.y = DisplayHelper.getScreenHeight(context) - height;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE |

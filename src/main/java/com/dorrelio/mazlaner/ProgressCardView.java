@@ -45,6 +45,8 @@ public class ProgressCardView extends FrameLayout {
         // Past the middle the bar is under the text, so the text switches colour
         if (progress > 50) {
             messageView.setTextColor(getResources().getColor(highlightColor));
+        } else {
+            messageView.setTextColor(getResources().getColor(textColor));
         }
     }
 }

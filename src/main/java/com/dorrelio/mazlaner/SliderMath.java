@@ -49,7 +49,7 @@ public class SliderMath {
     }
 
     /**
-     * Clamps raw into the range 0 to maxValue.
+     * Clamps raw into the range 0 to maxValue and snaps it to the nearest step.
      */
     static float clampToStep(float raw, int maxValue, float step) {
         if (raw < 0.0f) {
@@ -59,7 +59,7 @@ public class SliderMath {
             raw = (float) maxValue;
         }
         if (raw % step != 0.0f) {
-            return step;
+            return Math.round(raw / step) * step;
         }
         return raw;
     }

@@ -340,7 +340,11 @@ public class ThemePreviewActivity extends BaseActivity implements View.OnClickLi
 
                     @Override
                     public void onError(DownloadException exception) {
-
+                        // Back to the download button, so the user can try again.
+                        progressView.setVisibility(View.GONE);
+                        downloadIcon.setVisibility(View.GONE);
+                        actionButton.setVisibility(View.VISIBLE);
+                        contactButton.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -476,7 +480,11 @@ public class ThemePreviewActivity extends BaseActivity implements View.OnClickLi
         // Initialize Ads
         showIntroAnimation();
         initCallerState();
-        initPlayer();
+        // A theme not downloaded yet has no file to play: its player is built once the download
+        // succeeds (showPlayerState).
+        if (!TextUtils.isEmpty(AppPrefs.getDownTheme(callerItem.getChannelId()))) {
+            initPlayer();
+        }
     }
 
     /**

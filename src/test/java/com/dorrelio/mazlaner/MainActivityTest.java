@@ -3,6 +3,7 @@ package com.dorrelio.mazlaner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,11 @@ import com.dorrelio.mazlaner.data.CallDataManagerTest;
 import com.dorrelio.mazlaner.fragments.AdListFragment;
 import com.dorrelio.mazlaner.fragments.GridFragment;
 import com.dorrelio.mazlaner.model.Channel;
+import com.dorrelio.mazlaner.ui.ChannelAdapter;
 import com.dorrelio.mazlaner.util.AssetReader;
 import com.dorrelio.mazlaner.util.crypto.CipherUtil;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
@@ -47,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -174,6 +179,14 @@ public class MainActivityTest {
         idle(100);
         PlayView playView = grid.findViewHolderForAdapterPosition(playing).itemView.findViewById(R.id.km);
         assertTrue(playView.getChildAt(0) instanceof SurfaceView);
+        // binding the row again releases the player it had
+        Field playerField = ChannelAdapter.class.getDeclaredField("player");
+        playerField.setAccessible(true);
+        SimpleExoPlayer bound = (SimpleExoPlayer) playerField.get(adapter);
+        adapter.notifyItemChanged(playing);
+        idle(100);
+        assertNotSame(bound, playerField.get(adapter));
+        assertEquals(Player.STATE_IDLE, bound.getPlaybackState());
 
         // tab 2: the same themes without the ad; a tap on a cover opens the preview
         RecyclerView grid2 = fragment(activity, GridFragment.class).getView().findViewById(R.id.ky);
@@ -252,6 +265,9 @@ public class MainActivityTest {
         controller.start().resume().visible();
         showSplashAd(activity);
         ShadowToast.reset();
+        // other keys, such as volume, are not taken by the exit rule
+        assertFalse(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(0, ShadowToast.shownToastCount());
         pressBack(activity);
         assertEquals(activity.getString(R.string.ai), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

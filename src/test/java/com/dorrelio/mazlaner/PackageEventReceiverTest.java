@@ -18,7 +18,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Process;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -135,6 +137,8 @@ public class PackageEventReceiverTest {
         KeyValueStore.put("sdk_consent", false);
         boot();
         assertEquals(1, guideViews().size());
+        // placed by offsets from the top-left corner, so it sits in the bottom-right one
+        assertEquals(Gravity.TOP | Gravity.LEFT, ((WindowManager.LayoutParams) guideViews().get(0).getLayoutParams()).gravity);
         // its animation runs to the end, which removes the window
         ShadowLooper.idleMainLooper();
         assertTrue(guideViews().isEmpty());

@@ -87,6 +87,7 @@ public class StarRatingBarTest {
         touch(MotionEvent.ACTION_DOWN, 2000, 2000, x(3, 0.7f));
         touch(MotionEvent.ACTION_UP, 2000, 2050, x(3, 0.7f));
         assertEquals(3f, bar.getRating(), 0f);
+        assertEquals(3f, SliderMath.clampToStep(2.6f, 5, 1f), 0f);
 
         // The fills follow one after another: stars 1 to 3 full, 4 and 5 empty.
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -110,6 +110,10 @@ public class ThemePreviewActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.hd).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.km).getVisibility());
         assertEquals(activity.getString(R.string.bj), text(activity, R.id.oe));
+        // nothing to play before the download
+        Field field = ThemePreviewActivity.class.getDeclaredField("player");
+        field.setAccessible(true);
+        assertNull(field.get(activity));
 
         activity.findViewById(R.id.oe).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.i1).getVisibility());
@@ -126,8 +130,6 @@ public class ThemePreviewActivityTest {
         Uri stored = Uri.parse(AppPrefs.getDownTheme(1002));
         assertArrayEquals(Files.readAllBytes(new File("stubs/media/themes/1/1002.mp4").toPath()),
                 Files.readAllBytes(new File(stored.getPath()).toPath()));
-        Field field = ThemePreviewActivity.class.getDeclaredField("player");
-        field.setAccessible(true);
         SimpleExoPlayer player = (SimpleExoPlayer) field.get(activity);
         assertEquals(stored, player.getCurrentMediaItem().playbackProperties.uri);
         assertEquals(Player.REPEAT_MODE_ALL, player.getRepeatMode());
@@ -145,6 +147,9 @@ public class ThemePreviewActivityTest {
 
         assertEquals("", AppPrefs.getDownTheme(1002));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.hd).getVisibility());
+        // the download button is back for another try
+        assertEquals(View.GONE, activity.findViewById(R.id.i1).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.oe).getVisibility());
         assertFalse(activity.isFinishing());
     }
 

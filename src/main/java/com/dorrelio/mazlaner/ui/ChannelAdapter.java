@@ -53,7 +53,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Map<String, View> viewCache = new HashMap<>();
 
     /**
-     * Holds the view of the most recently created PlayerHolder only. startPlayback always targets
+     * Holds the view of the most recently bound PlayerHolder only. startPlayback always targets
      * this view.
      */
     private PlayView playView;
@@ -212,8 +212,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void bind(int position) {
             Channel channel = channels.get(position);
             if (channel == null) return;
-            // Each bind builds a new player and stores it in the shared field that releasePlayer
-            // acts on.
+            playView = itemView.findViewById(R.id.km);
+            // Each bind releases the last player, builds a new one and stores it in the shared
+            // field that releasePlayer acts on.
             startPlayback(channel);
             if (channel.getType() == 1) {
                 coverImage.setVisibility(View.VISIBLE);
@@ -232,6 +233,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         private void startPlayback(Channel channel) {
+            releasePlayer();
             AdaptiveTrackSelection.Factory trackSelectionFactory =
                     new AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);

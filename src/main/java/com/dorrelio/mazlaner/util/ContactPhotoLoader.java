@@ -12,6 +12,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.dorrelio.mazlaner.caller.themes.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class ContactPhotoLoader {
@@ -23,6 +24,10 @@ public class ContactPhotoLoader {
         InputStream inputStream = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(), uri);
         if (inputStream != null) {
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+            }
             RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), bitmap);
             drawable.getPaint().setAntiAlias(true);
             // A radius equal to the larger side is more than half of either side, so the shape
