@@ -7,7 +7,7 @@ import app.ad.ui.SplashActivity;
 import app.ads.config.AdConfig;
 import app.ads.config.NativeAdCache;
 import app.ads.event.InterstitialClosedEvent;
-import app.ads.loader.AdLoader2;
+import app.ads.loader.AdLoader;
 import app.ads.rules.AdStatStore;
 import app.clock.ClockStore;
 import app.event.EventDispatcher;
@@ -22,7 +22,7 @@ import standin.adnetwork.StandInInterstitial;
 public class InterstitialAdBase extends InterstitialAdHolder {
     private final Context context;
     private final StandInInterstitial interstitial;
-    private AdLoader2 loader;
+    private AdLoader loader;
 
     public InterstitialAdBase(Context context, AdConfig config, StandInInterstitial interstitial) {
         super(config);
@@ -39,7 +39,7 @@ public class InterstitialAdBase extends InterstitialAdHolder {
     }
 
     /** The loader whose listener hears this ad's show. */
-    public void setLoader(AdLoader2 loader) {
+    public void setLoader(AdLoader loader) {
         this.loader = loader;
     }
 

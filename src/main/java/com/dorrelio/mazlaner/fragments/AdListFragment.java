@@ -15,7 +15,7 @@ import com.dorrelio.mazlaner.model.Channel;
 import com.dorrelio.mazlaner.ui.ChannelAdapter;
 import app.ad.holder.AdHolder;
 import app.ad.holder.nativead.NativeAdHolder;
-import app.ads.loader.AdLoader2;
+import app.ads.loader.AdLoader;
 import app.ads.loader.LoadListener;
 import app.ads.manager.AdManager;
 
@@ -25,7 +25,7 @@ import app.ads.manager.AdManager;
  */
 public class AdListFragment extends BaseFragment {
     private XRecyclerView recyclerView;
-    private AdLoader2 adLoader;
+    private AdLoader adLoader;
     private ChannelAdapter adapter;
 
     @Override

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import app.ad.holder.AdHolder;
 import app.ad.holder.interstitial.InterstitialAdHolder;
-import app.ads.loader.AdLoader2;
+import app.ads.loader.AdLoader;
 import app.ads.loader.LoadListener;
 import app.ads.manager.AdManager;
 
@@ -27,7 +27,7 @@ public class SplashFragment extends BaseFragment {
 
     private SVGAImageView svgaView;
     private InterstitialAdHolder splashAd;
-    private AdLoader2 adLoader;
+    private AdLoader adLoader;
 
     @Override
     public void onDestroy() {

@@ -29,7 +29,7 @@ import standin.adnetwork.StandInInterstitial;
  * holder to the listener (onFail when none does); an interstitial's listener hears onStart once
  * its page shows. clearListener drops the listener, so a load that ends later reaches no one.
  */
-public class AdLoader2 {
+public class AdLoader {
     private final Context context;
     private final int placement;
     private final CampaignData campaign;
@@ -37,7 +37,7 @@ public class AdLoader2 {
     private LoadListener listener;
     private int next;
 
-    public AdLoader2(Context context, int placement, CampaignData campaign, LoadListener listener) {
+    public AdLoader(Context context, int placement, CampaignData campaign, LoadListener listener) {
         this.context = context.getApplicationContext();
         this.placement = placement;
         this.campaign = campaign;
