@@ -27,10 +27,10 @@ public class NativeAdBase extends NativeAdHolder {
         nativeAd.setOnClickListener(new UnifiedNativeAd.OnClickListener() {
             @Override
             public void onAdClicked(UnifiedNativeAd ad) {
-                AdEventListener l = getListener();
-                if (l != null) {
-                    l.onAdClicked();
-                    l.onAdHidden();
+                AdEventListener adListener = getListener();
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                    adListener.onAdHidden();
                 }
             }
         });
