@@ -47,7 +47,7 @@ public class NativeInterstitialActivity extends BaseAdActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_native_interstitial);
-        if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT >= 28) lockOrientation();
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) lockOrientation();
         init();
         handleIntent(getIntent());
         if (adHolder != null && adHolder.getAdData() != null && "800006".equals(adHolder.getAdData().getPlacementId())) {
