@@ -106,8 +106,7 @@ public class NativeInterstitialActivity extends BaseAdActivity {
         }
         View adView = adHolder.getView();
         if (adView instanceof AdViewBase) {
-            AdViewBase view = (AdViewBase) adView;
-            view.setOnClickCloseListener(new CloseListener() {
+            ((AdViewBase) adView).setOnClickCloseListener(new CloseListener() {
                 @Override
                 public void onClose() {
                     close();

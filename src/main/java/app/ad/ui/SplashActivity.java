@@ -52,8 +52,7 @@ public class SplashActivity extends AdActivity {
             finish();
             return;
         }
-        RelativeLayout rl = new RelativeLayout(this);
-        setContentView(rl);
+        setContentView(new RelativeLayout(this));
         WindowUtil.setFullScreen(this, true);
         String key = intent.getStringExtra("t_key");
         adHolder = NativeAdCache.getInstance().getEntry(key);
