@@ -20,15 +20,12 @@ import app.res.values.Styles;
 
 /**
  * Resource ids for the library code of this package, one nested class per resource type. Every
- * field copies the same-named field of a holder class in app.res.*, so the values follow the
- * app's resource table.
+ * field copies the same-named field of a holder class in app.res.* (anim: app.media.res.AnimIds),
+ * so the values follow the app's resource table.
  */
 public final class R {
     public static final class styleable {
-        /*
-         * Holds the nested styleable holder, which gives the attribute index
-         * constants for the styleable arrays, taken from the Attrs class.
-         */
+        // The styleable arrays and their attribute indexes from app.res.values.Attrs.
         public static final int[] ActionBar = app.res.values.Attrs.ActionBar;
         public static final int ActionBar_background = app.res.values.Attrs.ActionBar_background;
         public static final int ActionBar_backgroundSplit = app.res.values.Attrs.ActionBar_backgroundSplit;
@@ -242,10 +239,7 @@ public final class R {
         public static final int AppCompatTheme_textAppearanceLargePopupMenu = app.res.values.Attrs.AppCompatTheme_textAppearanceLargePopupMenu;
         public static final int AppCompatTheme_textAppearanceListItem = app.res.values.Attrs.AppCompatTheme_textAppearanceListItem;
         public static final int AppCompatTheme_textAppearanceListItemSecondary = app.res.values.Attrs.AppCompatTheme_textAppearanceListItemSecondary;
-        /**
-         * Holds the nested styleable constants, which map each style attribute index to its value from
-         * the shared attribute table.
-         */
+        // Attribute indexes from the shared attribute table (app.res.shared.Attrs).
         public static final int    AppCompatTheme_textAppearanceListItemSmall            = Attrs.AppCompatTheme_textAppearanceListItemSmall;
         public static final int    AppCompatTheme_textAppearancePopupMenuHeader          = Attrs.AppCompatTheme_textAppearancePopupMenuHeader;
         public static final int    AppCompatTheme_textAppearanceSearchResultSubtitle     = Attrs.AppCompatTheme_textAppearanceSearchResultSubtitle;
@@ -1891,10 +1885,7 @@ public final class R {
     }
 
     public static final class attr {
-        /**
-         * Resource identifiers. The nested attr class copies attribute identifiers
-         * from AttrIds into public constants.
-         */
+        // The attribute ids, copied from AttrIds.
         public static final int actionBarDivider = AttrIds.actionBarDivider;
         public static final int actionBarItemBackground = AttrIds.actionBarItemBackground;
         public static final int actionBarPopupTheme = AttrIds.actionBarPopupTheme;
@@ -2229,10 +2220,7 @@ public final class R {
     }
 
     public static final class anim {
-        /*
-         * Nested holder classes for array and animation resource identifiers, which
-         * forward their values to the constants in the app.media.res package.
-         */
+        // The animation ids, copied from app.media.res.AnimIds.
         public static final int abc_fade_in = AnimIds.abc_fade_in;
         public static final int abc_fade_out = AnimIds.abc_fade_out;
         public static final int abc_grow_fade_in_from_bottom =
