@@ -3,14 +3,15 @@ package app.callback2;
 import android.view.View;
 
 /**
- * Swipe state callbacks, plus scale changes through ScaleListener. LauncherController registers
- * for these on every SwipeView.
+ * Swipe callbacks of an edge strip: a swipe started on a left or a right strip, and how it ended
+ * (let go with a fling or not), plus scale changes through ScaleListener. LauncherController
+ * registers for these on every SwipeView.
  */
 public interface ItemStateListener extends ScaleListener{
 
-    void onStart();
+    void onRightSwipeStart();
 
-    void onStop();
+    void onLeftSwipeStart();
 
-    void onItemToggled(View view, boolean isChecked);
+    void onSwipeEnd(View view, boolean fling);
 }

@@ -68,7 +68,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
      * as it is.
      */
     @Override
-    public void onStart() {
+    public void onRightSwipeStart() {
         if (isPortrait()) {
             if (AngleController.getInstance().shouldShow(2)) {
                 return;
@@ -82,7 +82,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
      * as it is.
      */
     @Override
-    public void onStop() {
+    public void onLeftSwipeStart() {
         if (isPortrait()) {
             if (AngleController.getInstance().shouldShow(1)) {
                 return;
@@ -214,19 +214,19 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
     }
 
     /**
-     * Acts only in portrait while the container is in switch mode. When unchecked, a scale below
+     * Acts only in portrait while the container is in switch mode. Without a fling, a scale below
      * 0.1 cancels back and leaves the state alone. A scale of 0.1 or more applies the state and
      * animates open from the current scale.
      */
     @Override
-    public void onItemToggled(View view, boolean isChecked) {
+    public void onSwipeEnd(View view, boolean fling) {
         if (isPortrait() && layoutContainer.isSwitchMode() ) {
             SwipeView swipeView1 = (SwipeView)view;
             int state = swipeView1.getState();
             if (AngleController.getInstance().shouldShow(state)) {
                 return;
             }
-            if (isChecked) {
+            if (fling) {
                 handleStateChange(state);
                 layoutContainer.getAngleLayout().open();
             } else {

@@ -20,7 +20,7 @@ import app.dimen.Dimen;
 import app.icon.util.StatusBarUtils;
 
 /**
- * Transparent edge window that turns a diagonal swipe into scale updates and a final toggle
+ * Transparent edge window that turns a diagonal swipe into scale updates and a final fling
  * decision for the listener.
  */
 public class SwipeView extends AnglePositionView {
@@ -125,12 +125,12 @@ public class SwipeView extends AnglePositionView {
                     // never starts a swipe. On the left edge, the move must also go rightward.
                     if ((moveX - downX > touchSlop) && (Math.abs(moveY-downY) > touchSlop) &&  dragState != 1) {
                         dragState = 1;
-                        swipeListener.onStop();
+                        swipeListener.onLeftSwipeStart();
                     }
                 } else if (positionState == 2) {
                     if ((Math.abs(moveX-downX) > touchSlop) && (Math.abs(moveY-downY) > touchSlop) && dragState != 1) {
                         dragState = 1;
-                        swipeListener.onStart();
+                        swipeListener.onRightSwipeStart();
                     }
                 }
                 if (dragState == 1) {
@@ -152,18 +152,18 @@ public class SwipeView extends AnglePositionView {
                 velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
                 float velocityX = velocityTracker.getXVelocity();
                 float velocityY = velocityTracker.getYVelocity();
-                // A fling faster than 2500 px/s rightward, leftward or upward toggles on. A fast
-                // downward fling does not.
+                // A fling faster than 2500 px/s rightward, leftward or upward counts as a fling. A
+                // fast downward fling does not.
                 if (velocityX > 2500 || velocityY < -2500 || velocityX < -2500) {
-                    swipeListener.onItemToggled(this, true);
+                    swipeListener.onSwipeEnd(this, true);
                 } else {
-                    swipeListener.onItemToggled(this, false);
+                    swipeListener.onSwipeEnd(this, false);
                 }
                 recycleVelocityTracker();
                 break;
             case MotionEvent.ACTION_CANCEL:
                 dragState = 0;
-                swipeListener.onItemToggled(this, false);
+                swipeListener.onSwipeEnd(this, false);
                 recycleVelocityTracker();
                 break;
         }

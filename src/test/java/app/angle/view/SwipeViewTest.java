@@ -31,9 +31,9 @@ public class SwipeViewTest {
     public void setUp() {
         view = new SwipeView(RuntimeEnvironment.getApplication());
         view.setmSwipeStateListener(new ItemStateListener() {
-            @Override public void onStart() { starts++; }
-            @Override public void onStop() { stops++; }
-            @Override public void onItemToggled(View v, boolean isChecked) { toggles.add(isChecked); }
+            @Override public void onRightSwipeStart() { starts++; }
+            @Override public void onLeftSwipeStart() { stops++; }
+            @Override public void onSwipeEnd(View v, boolean isChecked) { toggles.add(isChecked); }
             @Override public void onScaleChanged(float scale) { scales.add(scale); }
         });
         t = SystemClock.uptimeMillis();
