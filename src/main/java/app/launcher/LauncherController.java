@@ -116,7 +116,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
 
         IconCache iconLoader = new IconCache(this.context);
         presenter.setIconLoader(iconLoader);
-        presenter.setView((LauncherDataListener) this);
+        presenter.setView(this);
         presenter.start2();
 
         initialized = true;
@@ -137,12 +137,12 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
         bottomSwipeView = new SwipeView(context);
         cornerSwipeView = new SwipeView(context);
 
-        topSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        leftSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        centerSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        rightSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        bottomSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        cornerSwipeView.setmSwipeStateListener((ItemStateListener) this);
+        topSwipeView.setSwipeStateListener(this);
+        leftSwipeView.setSwipeStateListener(this);
+        centerSwipeView.setSwipeStateListener(this);
+        rightSwipeView.setSwipeStateListener(this);
+        bottomSwipeView.setSwipeStateListener(this);
+        cornerSwipeView.setSwipeStateListener(this);
 
 
         // Each size is 1.5 times the dimen, truncated; a 40px touch_view_broad gives 60. The

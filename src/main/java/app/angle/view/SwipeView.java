@@ -170,7 +170,7 @@ public class SwipeView extends AnglePositionView {
         return true;
     }
 
-    public void setmSwipeStateListener(ItemStateListener swipeStateListener) {
+    public void setSwipeStateListener(ItemStateListener swipeStateListener) {
         this.swipeListener = swipeStateListener;
     }
 

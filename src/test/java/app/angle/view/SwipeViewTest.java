@@ -30,7 +30,7 @@ public class SwipeViewTest {
     @Before
     public void setUp() {
         view = new SwipeView(RuntimeEnvironment.getApplication());
-        view.setmSwipeStateListener(new ItemStateListener() {
+        view.setSwipeStateListener(new ItemStateListener() {
             @Override public void onRightSwipeStart() { starts++; }
             @Override public void onLeftSwipeStart() { stops++; }
             @Override public void onSwipeEnd(View v, boolean isChecked) { toggles.add(isChecked); }
