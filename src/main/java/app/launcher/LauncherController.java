@@ -148,12 +148,12 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
         // Each size is 1.5 times the dimen, truncated; a 40px touch_view_broad gives 60. The
         // center and corner views are 2 and 4 times that block, 120 by 240. The first argument
         // puts top, left and center in group 1 and the other three in group 2.
-        topSwipeView.show(1, 0, 0, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5), (int) ((float) touchViewHeight + (float) touchViewHeight * 0.5));
-        leftSwipeView.show(1, 0, 0, (int) ((float) touchViewWidth + (float) touchViewWidth * 0.5), (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5));
-        centerSwipeView.show(1, 0, 0, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5) * 2, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5) * 4);
-        rightSwipeView.show(2, 0, 0, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5), (int) ((float) touchViewHeight + (float) touchViewHeight * 0.5));
-        bottomSwipeView.show(2, 0, 0, (int) ((float) touchViewWidth + (float) touchViewWidth * 0.5), (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5));
-        cornerSwipeView.show(2, 0, 0, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5) * 2, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5) * 4);
+        topSwipeView.show(1, 0, 0, (int) (touchViewBroad + touchViewBroad * 0.5), (int) (touchViewHeight + touchViewHeight * 0.5));
+        leftSwipeView.show(1, 0, 0, (int) (touchViewWidth + touchViewWidth * 0.5), (int) (touchViewBroad + touchViewBroad * 0.5));
+        centerSwipeView.show(1, 0, 0, (int) (touchViewBroad + touchViewBroad * 0.5) * 2, (int) (touchViewBroad + touchViewBroad * 0.5) * 4);
+        rightSwipeView.show(2, 0, 0, (int) (touchViewBroad + touchViewBroad * 0.5), (int) (touchViewHeight + touchViewHeight * 0.5));
+        bottomSwipeView.show(2, 0, 0, (int) (touchViewWidth + touchViewWidth * 0.5), (int) (touchViewBroad + touchViewBroad * 0.5));
+        cornerSwipeView.show(2, 0, 0, (int) (touchViewBroad + touchViewBroad * 0.5) * 2, (int) (touchViewBroad + touchViewBroad * 0.5) * 4);
     }
 
     //防止重复点击

@@ -139,9 +139,9 @@ public class SwipeView extends AnglePositionView {
                     // 1.1.
                     float angleLength = (float) Math.sqrt(Math.pow(moveX-downX, 2) + Math.pow(moveY-downY, 2));
                     if (angleLength < angleSize) {
-                        swipeListener.onScaleChanged(angleLength / (float) angleSize);
+                        swipeListener.onScaleChanged(angleLength / angleSize);
                     } else {
-                        swipeListener.onScaleChanged(1.0f + ((angleLength - (float) angleSize) / 5.0f / (float) angleSize));
+                        swipeListener.onScaleChanged(1.0f + ((angleLength - angleSize) / 5.0f / angleSize));
                     }
                 }
                 break;

@@ -46,8 +46,8 @@ public class ToggleItemView extends FrameLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        iconView = (ImageView) findViewById(IdRefs.item_icon);
-        titleView = (TextView) findViewById(IdRefs.item_title);
+        iconView = findViewById(IdRefs.item_icon);
+        titleView = findViewById(IdRefs.item_title);
     }
 
     @Override
