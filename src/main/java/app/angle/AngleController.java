@@ -47,7 +47,7 @@ public class AngleController {
     /**
      * True while the fan is already showing on that edge, so a new swipe there is ignored.
      */
-    public boolean shouldShow(int state) {
+    public boolean isShownOn(int state) {
         return shownState != 0 && shownState == state;
     }
 

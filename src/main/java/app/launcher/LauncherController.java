@@ -64,13 +64,13 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
     }
 
     /**
-     * Portrait only. When shouldShow(2) holds, the method returns early and the container is left
+     * Portrait only. When isShownOn(2) holds, the method returns early and the container is left
      * as it is.
      */
     @Override
     public void onRightSwipeStart() {
         if (isPortrait()) {
-            if (AngleController.getInstance().shouldShow(2)) {
+            if (AngleController.getInstance().isShownOn(2)) {
                 return;
             }
             layoutContainer.collapse();
@@ -78,13 +78,13 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
     }
 
     /**
-     * Portrait only. When shouldShow(1) holds, the method returns early and the container is left
+     * Portrait only. When isShownOn(1) holds, the method returns early and the container is left
      * as it is.
      */
     @Override
     public void onLeftSwipeStart() {
         if (isPortrait()) {
-            if (AngleController.getInstance().shouldShow(1)) {
+            if (AngleController.getInstance().isShownOn(1)) {
                 return;
             }
             layoutContainer.expand();
@@ -223,7 +223,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
         if (isPortrait() && layoutContainer.isSwitchMode() ) {
             SwipeView swipeView1 = (SwipeView)view;
             int state = swipeView1.getState();
-            if (AngleController.getInstance().shouldShow(state)) {
+            if (AngleController.getInstance().isShownOn(state)) {
                 return;
             }
             if (fling) {
@@ -238,7 +238,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
                     layoutContainer.getAngleLayout().animateOpen(value);
                 }
             }
-            // Runs after either branch unless shouldShow returned early.
+            // Runs after either branch unless the isShownOn check returned early.
             layoutContainer.getAngleLayout().getAngleView().updateItems(presenter.getRecentTasks2(context), presenter.getAppStore().apps);
         }
     }

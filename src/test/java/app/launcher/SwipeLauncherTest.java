@@ -118,7 +118,7 @@ public class SwipeLauncherTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("com.android.dialer", started.getComponent().getPackageName());
         assertFalse(container.isAttached());
-        assertFalse(AngleController.getInstance().shouldShow(1));
+        assertFalse(AngleController.getInstance().isShownOn(1));
     }
 
     @Test
