@@ -73,7 +73,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
             if (AngleController.getInstance().isShownOn(2)) {
                 return;
             }
-            layoutContainer.collapse();
+            layoutContainer.showAtRight();
         }
     }
 
@@ -87,7 +87,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
             if (AngleController.getInstance().isShownOn(1)) {
                 return;
             }
-            layoutContainer.expand();
+            layoutContainer.showAtLeft();
         }
     }
 
@@ -189,15 +189,16 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
     }
 
     /**
-     * Only 1 and 2 act. 1 expands and 2 collapses, and each is then reported to AngleController.
+     * Only 1 and 2 act. 1 shows the fan at the left and 2 at the right, and each is then reported
+     * to AngleController.
      * Other values are ignored.
      */
     public final void handleStateChange(int state){
         if (state == 1) {
-            layoutContainer.expand();
+            layoutContainer.showAtLeft();
             AngleController.getInstance().notifyShow(1);
         } else if (state == 2) {
-            layoutContainer.collapse();
+            layoutContainer.showAtRight();
             AngleController.getInstance().notifyShow(2);
         }
 

@@ -69,16 +69,16 @@ public class AngleLayout extends FrameLayout {
     }
 
     /**
-     * Opens the fan in the bottom-left corner.
+     * Places the fan in the bottom-left corner.
      */
-    public void expandAngle() {
+    public void placeAtLeft() {
         setPosition(1);
     }
 
     /**
-     * Opens the fan in the bottom-right corner.
+     * Places the fan in the bottom-right corner.
      */
-    public void collapseAngle() {
+    public void placeAtRight() {
         setPosition(2);
     }
 

@@ -114,17 +114,17 @@ public class AngleView extends RelativeLayout implements ValueListener{
         return false;
     }
 
-    public void expand(){
+    public void showAtLeft(){
         attachToWindow();
         // The layout animation runs whether or not the attach above succeeded.
         if(isSwitchMode()){
-            angleLayout.expandAngle();
+            angleLayout.placeAtLeft();
         }
     }
-    public void collapse(){
+    public void showAtRight(){
         attachToWindow();
         if(isSwitchMode()){
-            angleLayout.collapseAngle();
+            angleLayout.placeAtRight();
         }
     }
 
