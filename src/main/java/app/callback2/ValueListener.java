@@ -1,9 +1,9 @@
 package app.callback2;
 
 /**
- * Also receives float changes through FloatListener, so implementers handle both int and float
- * values.
+ * Hears that the fan has closed, with its close code; also receives float changes through
+ * FloatListener, so implementers handle both int and float values.
  */
 public interface ValueListener extends FloatListener {
-    void onValueChanged(int value);
+    void onClosed(int closeCode);
 }

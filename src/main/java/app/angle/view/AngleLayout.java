@@ -118,8 +118,8 @@ public class AngleLayout extends FrameLayout {
     /**
      * Shrinks the fan of a swipe that was let go too early, then reports the close code.
      */
-    public void animateCancel(float from, int callback) {
-        animateScale(from, 0f, callback);
+    public void animateCancel(float from, int closeCode) {
+        animateScale(from, 0f, closeCode);
     }
 
     public void closeAngle() {
@@ -138,9 +138,9 @@ public class AngleLayout extends FrameLayout {
     }
 
     /**
-     * Animates the scale; a callback of -1 reports nothing at the end.
+     * Animates the scale; a close code of -1 reports nothing at the end.
      */
-    public final void animateScale(float from, float to, final int callback) {
+    public final void animateScale(float from, float to, final int closeCode) {
         if (animator != null) {
             animator.cancel();
         }
@@ -162,8 +162,8 @@ public class AngleLayout extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (!cancelled && callback != -1 && onOffListener != null) {
-                    onOffListener.onValueChanged(callback);
+                if (!cancelled && closeCode != -1 && onOffListener != null) {
+                    onOffListener.onClosed(closeCode);
                 }
             }
         });

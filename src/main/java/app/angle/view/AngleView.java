@@ -158,13 +158,13 @@ public class AngleView extends RelativeLayout implements ValueListener{
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
     }
     /**
-     * A callback of 0 also tells the controller the view was hidden. Any other value removes it
+     * A close code of 0 also tells the controller the view was hidden. Any other value removes it
      * silently. The container is cleared even when the view was not attached.
      */
-    public void removeFromWindow(int callback){
+    public void removeFromWindow(int closeCode){
         if(windowManager != null && getParent() != null) windowManager.removeView(this);
         container.removeAllViews();
-        if(callback == 0) AngleController.getInstance().notifyHide(getPositionState());
+        if(closeCode == 0) AngleController.getInstance().notifyHide(getPositionState());
     }
     public void dismiss(){
         angleLayout.resetAngle();
@@ -172,9 +172,9 @@ public class AngleView extends RelativeLayout implements ValueListener{
     }
 
     @Override
-    public void onValueChanged(int callback) {
-        // Forwards the listener's value unchanged, so 0 here also notifies the controller.
-        removeFromWindow(callback);
+    public void onClosed(int closeCode) {
+        // Forwards the close code unchanged, so 0 here also notifies the controller.
+        removeFromWindow(closeCode);
     }
 
     @Override
