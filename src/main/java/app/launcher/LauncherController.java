@@ -109,7 +109,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
 
         layoutContainer = new AngleView(this.context);
         layoutContainer.getAngleLayout().getAngleView().setOnAngleClickListener(this);
-        layoutContainer.getAngleLayout().setOnDragItemListener(this);
+        layoutContainer.getAngleLayout().setOnIndexListener(this);
         SystemStateMonitor.getInstance().register(this.context);
 
         presenter = new LauncherPresenter(this.context);

@@ -44,7 +44,7 @@ public class AngleLayout extends FrameLayout {
         this.onOffListener = listener;
     }
 
-    public void setOnDragItemListener(IndexListener listener) {
+    public void setOnIndexListener(IndexListener listener) {
         angleView.setOnIndexListener(listener);
     }
 
