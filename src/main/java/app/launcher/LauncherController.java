@@ -94,7 +94,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
 
     /**
      * Runs once, and later calls return at once. The context must be set before initSwipeViews
-     * reads dimens from it. The listener must be set before start2, whose thread calls back into
+     * reads dimens from it. The listener must be set before start, whose thread calls back into
      * this controller.
      */
     public void init(Context cxt) {
@@ -117,7 +117,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
         IconCache iconLoader = new IconCache(this.context);
         presenter.setIconLoader(iconLoader);
         presenter.setView(this);
-        presenter.start2();
+        presenter.start();
 
         initialized = true;
     }
@@ -240,7 +240,7 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
                 }
             }
             // Runs after either branch unless the isShownOn check returned early.
-            layoutContainer.getAngleLayout().getAngleView().updateItems(presenter.getRecentTasks2(context), presenter.getAppStore().apps);
+            layoutContainer.getAngleLayout().getAngleView().updateItems(presenter.getRecentTasks(context), presenter.getAppStore().apps);
         }
     }
 

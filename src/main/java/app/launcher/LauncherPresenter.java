@@ -34,7 +34,7 @@ import app.icons.SwipeToolList;
 
 /**
  * Loads workspace items, shortcuts and launchable apps and pushes them to a LauncherDataListener
- * that it holds weakly. setIconLoader and setView must be called before start2.
+ * that it holds weakly. setIconLoader and setView must be called before start.
  */
 public class LauncherPresenter {
     public Context context;
@@ -130,12 +130,11 @@ public class LauncherPresenter {
      * The default icon is rendered on the calling thread. Everything else runs in order on a new
      * background thread.
      */
-    public void start2() {
+    public void start() {
         this.appStore = new HomeAppLoader(iconLoader);
 
         new SwipeToolList(context);
-        Drawable nullIcon = iconLoader.getDefaultIcon();
-        defaultIcon = ImageUtils.renderIcon(nullIcon, context);
+        defaultIcon = ImageUtils.renderIcon(iconLoader.getDefaultIcon(), context);
 
         dbHelper = new WorkspaceDbHelper(context);
         // Order matters: the default workspace must be seeded before the desktop and shortcut
@@ -196,8 +195,8 @@ public class LauncherPresenter {
         return Bitmap.createBitmap(defaultIcon);
     }
 
-    public void setView(LauncherDataListener viewRef) {
-        this.viewRef = new WeakReference<>(viewRef);
+    public void setView(LauncherDataListener view) {
+        this.viewRef = new WeakReference<>(view);
     }
 
     /**
@@ -213,12 +212,10 @@ public class LauncherPresenter {
     }
 
 
-    public List<ActivityManager.RecentTaskInfo> getRecentTasks2(Context context) {
+    public List<ActivityManager.RecentTaskInfo> getRecentTasks(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // At most 16 tasks, excluding those not currently available to the user.
-        List<ActivityManager.RecentTaskInfo> tasks = am.getRecentTasks(16, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
-
-        return tasks;
+        return am.getRecentTasks(16, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
     }
 
     /**

@@ -132,7 +132,7 @@ public class LauncherPresenterTest {
         LauncherPresenter presenter = new LauncherPresenter(app);
         presenter.setIconLoader(new IconCache(app));
         presenter.setView(null); // what the weak reference gives once the listener is collected
-        presenter.start2();
+        presenter.start();
         for (int i = 0; presenter.getAppStore().apps.isEmpty(); i++) {
             assertTrue("the loading thread stopped", i < 500);
             Thread.sleep(10);
