@@ -22,10 +22,6 @@ public class HomeAppLoader {
      * 构造函数
      */
     public HomeAppLoader(IconCache settingsMonitor) {
-        // 未使用的列表
-        new ArrayList<AppEntry>(42);
-        new ArrayList<AppEntry>();
-        new ArrayList<AppEntry>();
         this.settingsMonitor = settingsMonitor;
     }
 

@@ -100,7 +100,6 @@ public class LauncherPresenter {
                 appStore.apps.add(app);
             }
             ArrayList<AppEntry> apps = new ArrayList<>();
-            apps.size();
             apps.addAll(appStore.apps);
             viewRef.get().onAllAppsLoaded(apps);
         } catch (Exception e) {
@@ -167,7 +166,6 @@ public class LauncherPresenter {
             c.getInt(c.getColumnIndexOrThrow("item_type"));
             tool.label = c.getString(c.getColumnIndexOrThrow("item_title"));
             tool.action = c.getString(c.getColumnIndexOrThrow("item_action"));
-            tool.label = c.getString(c.getColumnIndexOrThrow("item_title"));
 
             shortcuts.add(tool);
             c.moveToNext();
