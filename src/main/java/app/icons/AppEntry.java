@@ -45,13 +45,13 @@ public class AppEntry extends LabelledItem {
     }
 
     /**
-     * ri must carry activityInfo. cmap may be null and is only passed through to fillEntry.
+     * ri must carry activityInfo. labelCache may be null and is only passed through to fillEntry.
      */
     public AppEntry(
             PackageManager pm,
             ResolveInfo ri,
-            IconCache settingsMonitor,
-            HashMap<Object, CharSequence> cmap) {
+            IconCache iconCache,
+            HashMap<Object, CharSequence> labelCache) {
 
         String pkg;
         pkg = ri.activityInfo.applicationInfo.packageName;
@@ -80,6 +80,6 @@ public class AppEntry extends LabelledItem {
         }
             // Runs last, so component and launchIntent are already set when fillEntry sees this
             // entry.
-            settingsMonitor.fillEntry(this, ri, cmap);
+            iconCache.fillEntry(this, ri, labelCache);
     }
 }

@@ -9,42 +9,40 @@ import java.util.Comparator;
 import java.util.HashMap;
 
 /**
- * Sorts by label with the default locale's Collator. Labels are cached in cmap under their
- * ComponentName, so each is loaded at most once.
+ * Sorts by label with the default locale's Collator. Labels are cached in labelCache under
+ * their ComponentName, so each is loaded at most once.
  */
 public class AppLabelComparator implements Comparator<ResolveInfo> {
     public PackageManager pm;
     /**
      * Shared with the caller and must not be null; cached labels survive across sorts.
      */
-    public HashMap<Object, CharSequence> cmap;
+    public HashMap<Object, CharSequence> labelCache;
     public  java.text.Collator collator;
 
-    public AppLabelComparator(PackageManager pm, HashMap<Object, CharSequence> cmap) {
+    public AppLabelComparator(PackageManager pm, HashMap<Object, CharSequence> labelCache) {
         this.pm = pm;
-        this.cmap = cmap;
+        this.labelCache = labelCache;
         collator = java.text.Collator.getInstance();
     }
 
     @Override
     public final int compare(ResolveInfo lhs, ResolveInfo rhs) {
-        int result = 0;
         ComponentName lc = componentOf(lhs);
         ComponentName rc = componentOf(rhs);
-        CharSequence labela = cmap.containsKey(lc) ? (CharSequence) cmap.get(lc)
+        CharSequence lhsLabel = labelCache.containsKey(lc) ? labelCache.get(lc)
                 : lhs.loadLabel(pm).toString();
-        if (!cmap.containsKey(lc)) {
-            cmap.put(lc, labela);
+        if (!labelCache.containsKey(lc)) {
+            labelCache.put(lc, lhsLabel);
         }
-        CharSequence labelb;
-        if (cmap.containsKey(rc)) {
-            labelb = cmap.get(rc);
+        CharSequence rhsLabel;
+        if (labelCache.containsKey(rc)) {
+            rhsLabel = labelCache.get(rc);
         } else {
-            labelb = rhs.loadLabel(pm).toString();
-            cmap.put(rc, labelb);
+            rhsLabel = rhs.loadLabel(pm).toString();
+            labelCache.put(rc, rhsLabel);
         }
-        result = collator.compare(labela, labelb);
-        return result;
+        return collator.compare(lhsLabel, rhsLabel);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HomeAppLoader {
-    public IconCache settingsMonitor;
+    public IconCache iconCache;
 
     /**
      * addApp and loadApps fill uniqueApps only; apps is not filled here.
@@ -21,8 +21,8 @@ public class HomeAppLoader {
     /**
      * 构造函数
      */
-    public HomeAppLoader(IconCache settingsMonitor) {
-        this.settingsMonitor = settingsMonitor;
+    public HomeAppLoader(IconCache iconCache) {
+        this.iconCache = iconCache;
     }
 
     /**
@@ -34,13 +34,13 @@ public class HomeAppLoader {
         PackageManager pm = context.getPackageManager();
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.addCategory(Intent.CATEGORY_HOME);
-        List<ResolveInfo> homeActiviyList = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> homeActivityList = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         //防止返回null
-        if (homeActiviyList == null) {
-            homeActiviyList = new ArrayList<ResolveInfo>();
+        if (homeActivityList == null) {
+            homeActivityList = new ArrayList<ResolveInfo>();
         }
 
-        return homeActiviyList;
+        return homeActivityList;
     }
 
     /**
@@ -58,13 +58,13 @@ public class HomeAppLoader {
      */
     public void loadApps(Context context) {
         List<ResolveInfo> infos = queryHomeActivities(context);
-        AppEntry ae;
+        AppEntry app;
 
         if (infos.size() > 0) {
-            for (ResolveInfo i : infos) {
-                // No label cache is passed, so fillEntry receives null for cmap.
-                ae = new AppEntry(context.getPackageManager(), i, settingsMonitor, null);
-                addApp(ae);
+            for (ResolveInfo info : infos) {
+                // No label cache is passed, so fillEntry receives null for labelCache.
+                app = new AppEntry(context.getPackageManager(), info, iconCache, null);
+                addApp(app);
             }
         }
     }

@@ -43,15 +43,15 @@ public class IconCache {
     }
 
     /**
-     * Sets the entry's label (from cmap when it holds the component, else loaded and kept in
-     * cmap) and its icon rendered at the launcher's icon size.
+     * Sets the entry's label (from labelCache when it holds the component, else loaded and kept
+     * in labelCache) and its icon rendered at the launcher's icon size.
      */
-    public void fillEntry(AppEntry entry, ResolveInfo ri, HashMap<Object, CharSequence> cmap) {
-        CharSequence label = cmap != null ? cmap.get(entry.component) : null;
+    public void fillEntry(AppEntry entry, ResolveInfo ri, HashMap<Object, CharSequence> labelCache) {
+        CharSequence label = labelCache != null ? labelCache.get(entry.component) : null;
         if (label == null) {
             label = ri.loadLabel(pm).toString();
-            if (cmap != null) {
-                cmap.put(entry.component, label);
+            if (labelCache != null) {
+                labelCache.put(entry.component, label);
             }
         }
         entry.label = label;
