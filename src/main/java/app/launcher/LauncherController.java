@@ -222,8 +222,8 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
     @Override
     public void onSwipeEnd(View view, boolean fling) {
         if (isPortrait() && layoutContainer.isSwitchMode() ) {
-            SwipeView swipeView1 = (SwipeView)view;
-            int state = swipeView1.getState();
+            SwipeView swipeView = (SwipeView)view;
+            int state = swipeView.getState();
             if (AngleController.getInstance().isShownOn(state)) {
                 return;
             }

@@ -258,8 +258,8 @@ public class LauncherPresenter {
                         if (res != null) {
                             // With null type and package, resName must be fully qualified as
                             // "package:type/name" to resolve. An unknown name gives 0.
-                            int nid = res.getIdentifier(resName, null, null);
-                            Drawable drawable = iconLoader.loadDrawable(res, nid);
+                            int iconId = res.getIdentifier(resName, null, null);
+                            Drawable drawable = iconLoader.loadDrawable(res, iconId);
                             bitmap = ImageUtils.renderIcon(drawable, context);
                         }
                     } catch (PackageManager.NameNotFoundException e) {

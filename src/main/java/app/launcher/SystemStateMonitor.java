@@ -87,7 +87,7 @@ public class SystemStateMonitor {
         ///注册系统对话框关闭的广播
         closeDialogReceiver = new SystemDialogReceiver();
         // Sent when system dialogs are dismissed, for example on a Home key press.
-        IntentFilter closeDialogFileter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-        this.context.registerReceiver(closeDialogReceiver, closeDialogFileter);
+        IntentFilter closeDialogFilter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        this.context.registerReceiver(closeDialogReceiver, closeDialogFilter);
     }
 }

@@ -76,10 +76,10 @@ public class NetworkToggleHelper {
      */
     public static void setMobileDataEnabledLegacy(Context context, boolean enabled) {
         ConnectivityManager conn = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        final Class<?> conne = conn.getClass();
+        final Class<?> connClass = conn.getClass();
         final Class<?>[] argv=new Class[]{Boolean.TYPE};
         try {
-            Method setMobileDataEnabledMethod = conne.getMethod("setMobileDataEnabled",argv);
+            Method setMobileDataEnabledMethod = connClass.getMethod("setMobileDataEnabled",argv);
             setMobileDataEnabledMethod.invoke(conn, enabled);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();

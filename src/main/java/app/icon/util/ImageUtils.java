@@ -186,11 +186,11 @@ public class ImageUtils {
         }
     }
 
-    public static int dpToPx(Context context, float n) {
+    public static int dpToPx(Context context, float dp) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // Rounds to the nearest pixel: 10dp at density 2.625 is 26.25 + 0.5, which truncates to
         // 26.
-        return (int) (n * metrics.density + 0.5f);
+        return (int) (dp * metrics.density + 0.5f);
     }
 
 
@@ -208,8 +208,8 @@ public class ImageUtils {
         try {
             Class<?> clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
-            int height = (Integer) clazz.getField("status_bar_height").get(object);
-            statusBarHeight = context.getResources().getDimensionPixelSize(height);
+            int resId = (Integer) clazz.getField("status_bar_height").get(object);
+            statusBarHeight = context.getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,8 +19,8 @@ public class StatusBarUtils {
         try {
             Class<?> clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
-            int height = (Integer) clazz.getField("status_bar_height").get(object);
-            statusBarHeight = context.getResources().getDimensionPixelSize(height);
+            int resId = (Integer) clazz.getField("status_bar_height").get(object);
+            statusBarHeight = context.getResources().getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
         }
