@@ -29,8 +29,8 @@ import app.icons.IconCache;
 import app.icons.SwipeTool;
 
 /**
- * The launcher's data (J23): the default workspace seeded once, the workspace apps' icons by icon
- * type, and the launchable apps in label order.
+ * The launcher's data: the default workspace seeded once, the workspace apps' icons by icon type,
+ * and the launchable apps in label order.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -43,8 +43,8 @@ import app.icons.AppEntry;
 import app.icons.SwipeTool;
 
 /**
- * The swipe launcher (J21, J22, J24) as the keep-alive service starts it: edge strips, a swipe
- * that opens the fan, a tap on an app, a tap on the Wi-Fi tool, back and the home key.
+ * The swipe launcher as the keep-alive service starts it: edge strips, a swipe that opens the
+ * fan, a tap on an app, a tap on the Wi-Fi tool, back and the home key.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -33,8 +33,8 @@ import app.toggle.flash.FlashImplBase;
 import app.toggle.flash.FlashState;
 
 /**
- * The tools (J22): each toggle's on/off icon follows the phone's state, and a tap on a tool runs
- * its action through SwipeToolHandler.
+ * The tools: each toggle's on/off icon follows the phone's state, and a tap on a tool runs its
+ * action through SwipeToolHandler.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.callback2.ItemStateListener;
 
-/** The edge strip's rules (J21): when a drag starts, the scale it reports, and what a fling decides. */
+/** The edge strip's rules: when a drag starts, the scale it reports, and what a fling decides. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeViewTest {
     SwipeView view;
