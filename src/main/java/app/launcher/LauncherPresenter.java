@@ -107,7 +107,7 @@ public class LauncherPresenter {
         }
     }
 
-    private void resetAppStore() {
+    private void loadHomeApps() {
         appStore.loadApps(context);
     }
 
@@ -147,7 +147,7 @@ public class LauncherPresenter {
                 loadShortcuts();
                 notifyRefresh();
                 loadLaunchableApps();
-                resetAppStore();
+                loadHomeApps();
             }
         }).start();
     }

@@ -179,7 +179,7 @@ public class PreviewFlashImpl extends FlashImplBase {
         }
         public void onDisconnected(@NonNull CameraDevice camera) {
         }
-        public void onError(@NonNull CameraDevice camera, int i) {
+        public void onError(@NonNull CameraDevice camera, int error) {
         }
     }
 
