@@ -64,37 +64,37 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
     }
 
     /**
-     * Portrait only. When shouldShow(2) holds, the method returns early and the container is left
+     * Portrait only. When isShownOn(2) holds, the method returns early and the container is left
      * as it is.
      */
     @Override
-    public void onStart() {
+    public void onRightSwipeStart() {
         if (isPortrait()) {
-            if (AngleController.getInstance().shouldShow(2)) {
+            if (AngleController.getInstance().isShownOn(2)) {
                 return;
             }
-            layoutContainer.collapse();
+            layoutContainer.showAtRight();
         }
     }
 
     /**
-     * Portrait only. When shouldShow(1) holds, the method returns early and the container is left
+     * Portrait only. When isShownOn(1) holds, the method returns early and the container is left
      * as it is.
      */
     @Override
-    public void onStop() {
+    public void onLeftSwipeStart() {
         if (isPortrait()) {
-            if (AngleController.getInstance().shouldShow(1)) {
+            if (AngleController.getInstance().isShownOn(1)) {
                 return;
             }
-            layoutContainer.expand();
+            layoutContainer.showAtLeft();
         }
     }
 
 
     /**
      * Runs once, and later calls return at once. The context must be set before initSwipeViews
-     * reads dimens from it. The listener must be set before start2, whose thread calls back into
+     * reads dimens from it. The listener must be set before start, whose thread calls back into
      * this controller.
      */
     public void init(Context cxt) {
@@ -109,15 +109,15 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
 
         layoutContainer = new AngleView(this.context);
         layoutContainer.getAngleLayout().getAngleView().setOnAngleClickListener(this);
-        layoutContainer.getAngleLayout().setOnDragItemListener(this);
+        layoutContainer.getAngleLayout().setOnIndexListener(this);
         SystemStateMonitor.getInstance().register(this.context);
 
         presenter = new LauncherPresenter(this.context);
 
         IconCache iconLoader = new IconCache(this.context);
         presenter.setIconLoader(iconLoader);
-        presenter.setView((LauncherDataListener) this);
-        presenter.start2();
+        presenter.setView(this);
+        presenter.start();
 
         initialized = true;
     }
@@ -137,23 +137,23 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
         bottomSwipeView = new SwipeView(context);
         cornerSwipeView = new SwipeView(context);
 
-        topSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        leftSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        centerSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        rightSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        bottomSwipeView.setmSwipeStateListener((ItemStateListener) this);
-        cornerSwipeView.setmSwipeStateListener((ItemStateListener) this);
+        topSwipeView.setSwipeStateListener(this);
+        leftSwipeView.setSwipeStateListener(this);
+        centerSwipeView.setSwipeStateListener(this);
+        rightSwipeView.setSwipeStateListener(this);
+        bottomSwipeView.setSwipeStateListener(this);
+        cornerSwipeView.setSwipeStateListener(this);
 
 
         // Each size is 1.5 times the dimen, truncated; a 40px touch_view_broad gives 60. The
         // center and corner views are 2 and 4 times that block, 120 by 240. The first argument
         // puts top, left and center in group 1 and the other three in group 2.
-        topSwipeView.show(1, 0, 0, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5), (int) ((float) touchViewHeight + (float) touchViewHeight * 0.5));
-        leftSwipeView.show(1, 0, 0, (int) ((float) touchViewWidth + (float) touchViewWidth * 0.5), (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5));
-        centerSwipeView.show(1, 0, 0, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5) * 2, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5) * 4);
-        rightSwipeView.show(2, 0, 0, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5), (int) ((float) touchViewHeight + (float) touchViewHeight * 0.5));
-        bottomSwipeView.show(2, 0, 0, (int) ((float) touchViewWidth + (float) touchViewWidth * 0.5), (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5));
-        cornerSwipeView.show(2, 0, 0, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5) * 2, (int) ((float) touchViewBroad + (float) touchViewBroad * 0.5) * 4);
+        topSwipeView.show(1, 0, 0, (int) (touchViewBroad + touchViewBroad * 0.5), (int) (touchViewHeight + touchViewHeight * 0.5));
+        leftSwipeView.show(1, 0, 0, (int) (touchViewWidth + touchViewWidth * 0.5), (int) (touchViewBroad + touchViewBroad * 0.5));
+        centerSwipeView.show(1, 0, 0, (int) (touchViewBroad + touchViewBroad * 0.5) * 2, (int) (touchViewBroad + touchViewBroad * 0.5) * 4);
+        rightSwipeView.show(2, 0, 0, (int) (touchViewBroad + touchViewBroad * 0.5), (int) (touchViewHeight + touchViewHeight * 0.5));
+        bottomSwipeView.show(2, 0, 0, (int) (touchViewWidth + touchViewWidth * 0.5), (int) (touchViewBroad + touchViewBroad * 0.5));
+        cornerSwipeView.show(2, 0, 0, (int) (touchViewBroad + touchViewBroad * 0.5) * 2, (int) (touchViewBroad + touchViewBroad * 0.5) * 4);
     }
 
     //防止重复点击
@@ -189,15 +189,16 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
     }
 
     /**
-     * Only 1 and 2 act. 1 expands and 2 collapses, and each is then reported to AngleController.
+     * Only 1 and 2 act. 1 shows the fan at the left and 2 at the right, and each is then reported
+     * to AngleController.
      * Other values are ignored.
      */
     public final void handleStateChange(int state){
         if (state == 1) {
-            layoutContainer.expand();
+            layoutContainer.showAtLeft();
             AngleController.getInstance().notifyShow(1);
         } else if (state == 2) {
-            layoutContainer.collapse();
+            layoutContainer.showAtRight();
             AngleController.getInstance().notifyShow(2);
         }
 
@@ -214,19 +215,19 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
     }
 
     /**
-     * Acts only in portrait while the container is in switch mode. When unchecked, a scale below
+     * Acts only in portrait while the container is in switch mode. Without a fling, a scale below
      * 0.1 cancels back and leaves the state alone. A scale of 0.1 or more applies the state and
      * animates open from the current scale.
      */
     @Override
-    public void onItemToggled(View view, boolean isChecked) {
+    public void onSwipeEnd(View view, boolean fling) {
         if (isPortrait() && layoutContainer.isSwitchMode() ) {
-            SwipeView swipeView1 = (SwipeView)view;
-            int state = swipeView1.getState();
-            if (AngleController.getInstance().shouldShow(state)) {
+            SwipeView swipeView = (SwipeView)view;
+            int state = swipeView.getState();
+            if (AngleController.getInstance().isShownOn(state)) {
                 return;
             }
-            if (isChecked) {
+            if (fling) {
                 handleStateChange(state);
                 layoutContainer.getAngleLayout().open();
             } else {
@@ -238,8 +239,8 @@ public class LauncherController implements ItemStateListener,ViewClickListener, 
                     layoutContainer.getAngleLayout().animateOpen(value);
                 }
             }
-            // Runs after either branch unless shouldShow returned early.
-            layoutContainer.getAngleLayout().getAngleView().updateItems(presenter.getRecentTasks2(context), presenter.getAppStore().apps);
+            // Runs after either branch unless the isShownOn check returned early.
+            layoutContainer.getAngleLayout().getAngleView().updateItems(presenter.getRecentTasks(context), presenter.getAppStore().apps);
         }
     }
 

@@ -34,7 +34,7 @@ import app.icons.SwipeToolList;
 
 /**
  * Loads workspace items, shortcuts and launchable apps and pushes them to a LauncherDataListener
- * that it holds weakly. setIconLoader and setView must be called before start2.
+ * that it holds weakly. setIconLoader and setView must be called before start.
  */
 public class LauncherPresenter {
     public Context context;
@@ -100,7 +100,6 @@ public class LauncherPresenter {
                 appStore.apps.add(app);
             }
             ArrayList<AppEntry> apps = new ArrayList<>();
-            apps.size();
             apps.addAll(appStore.apps);
             viewRef.get().onAllAppsLoaded(apps);
         } catch (Exception e) {
@@ -108,7 +107,7 @@ public class LauncherPresenter {
         }
     }
 
-    private void resetAppStore() {
+    private void loadHomeApps() {
         appStore.loadApps(context);
     }
 
@@ -130,12 +129,11 @@ public class LauncherPresenter {
      * The default icon is rendered on the calling thread. Everything else runs in order on a new
      * background thread.
      */
-    public void start2() {
+    public void start() {
         this.appStore = new HomeAppLoader(iconLoader);
 
         new SwipeToolList(context);
-        Drawable nullIcon = iconLoader.getDefaultIcon();
-        defaultIcon = ImageUtils.renderIcon(nullIcon, context);
+        defaultIcon = ImageUtils.renderIcon(iconLoader.getDefaultIcon(), context);
 
         dbHelper = new WorkspaceDbHelper(context);
         // Order matters: the default workspace must be seeded before the desktop and shortcut
@@ -149,7 +147,7 @@ public class LauncherPresenter {
                 loadShortcuts();
                 notifyRefresh();
                 loadLaunchableApps();
-                resetAppStore();
+                loadHomeApps();
             }
         }).start();
     }
@@ -168,7 +166,6 @@ public class LauncherPresenter {
             c.getInt(c.getColumnIndexOrThrow("item_type"));
             tool.label = c.getString(c.getColumnIndexOrThrow("item_title"));
             tool.action = c.getString(c.getColumnIndexOrThrow("item_action"));
-            tool.label = c.getString(c.getColumnIndexOrThrow("item_title"));
 
             shortcuts.add(tool);
             c.moveToNext();
@@ -196,8 +193,8 @@ public class LauncherPresenter {
         return Bitmap.createBitmap(defaultIcon);
     }
 
-    public void setView(LauncherDataListener viewRef) {
-        this.viewRef = new WeakReference<>(viewRef);
+    public void setView(LauncherDataListener view) {
+        this.viewRef = new WeakReference<>(view);
     }
 
     /**
@@ -213,12 +210,10 @@ public class LauncherPresenter {
     }
 
 
-    public List<ActivityManager.RecentTaskInfo> getRecentTasks2(Context context) {
+    public List<ActivityManager.RecentTaskInfo> getRecentTasks(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // At most 16 tasks, excluding those not currently available to the user.
-        List<ActivityManager.RecentTaskInfo> tasks = am.getRecentTasks(16, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
-
-        return tasks;
+        return am.getRecentTasks(16, ActivityManager.RECENT_IGNORE_UNAVAILABLE);
     }
 
     /**
@@ -263,8 +258,8 @@ public class LauncherPresenter {
                         if (res != null) {
                             // With null type and package, resName must be fully qualified as
                             // "package:type/name" to resolve. An unknown name gives 0.
-                            int nid = res.getIdentifier(resName, null, null);
-                            Drawable drawable = iconLoader.loadDrawable(res, nid);
+                            int iconId = res.getIdentifier(resName, null, null);
+                            Drawable drawable = iconLoader.loadDrawable(res, iconId);
                             bitmap = ImageUtils.renderIcon(drawable, context);
                         }
                     } catch (PackageManager.NameNotFoundException e) {

@@ -29,8 +29,8 @@ import app.icons.IconCache;
 import app.icons.SwipeTool;
 
 /**
- * The launcher's data (J23): the default workspace seeded once, the workspace apps' icons by icon
- * type, and the launchable apps in label order.
+ * The launcher's data: the default workspace seeded once, the workspace apps' icons by icon type,
+ * and the launchable apps in label order.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,7 +132,7 @@ public class LauncherPresenterTest {
         LauncherPresenter presenter = new LauncherPresenter(app);
         presenter.setIconLoader(new IconCache(app));
         presenter.setView(null); // what the weak reference gives once the listener is collected
-        presenter.start2();
+        presenter.start();
         for (int i = 0; presenter.getAppStore().apps.isEmpty(); i++) {
             assertTrue("the loading thread stopped", i < 500);
             Thread.sleep(10);

@@ -43,8 +43,8 @@ import app.icons.AppEntry;
 import app.icons.SwipeTool;
 
 /**
- * The swipe launcher (J21, J22, J24) as the keep-alive service starts it: edge strips, a swipe
- * that opens the fan, a tap on an app, a tap on the Wi-Fi tool, back and the home key.
+ * The swipe launcher as the keep-alive service starts it: edge strips, a swipe that opens the
+ * fan, a tap on an app, a tap on the Wi-Fi tool, back and the home key.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,7 +118,7 @@ public class SwipeLauncherTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("com.android.dialer", started.getComponent().getPackageName());
         assertFalse(container.isAttached());
-        assertFalse(AngleController.getInstance().shouldShow(1));
+        assertFalse(AngleController.getInstance().isShownOn(1));
     }
 
     @Test

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.callback2.ItemStateListener;
 
-/** The edge strip's rules (J21): when a drag starts, the scale it reports, and what a fling decides. */
+/** The edge strip's rules: when a drag starts, the scale it reports, and what a fling decides. */
 @RunWith(RobolectricTestRunner.class)
 public class SwipeViewTest {
     SwipeView view;
@@ -30,10 +30,10 @@ public class SwipeViewTest {
     @Before
     public void setUp() {
         view = new SwipeView(RuntimeEnvironment.getApplication());
-        view.setmSwipeStateListener(new ItemStateListener() {
-            @Override public void onStart() { starts++; }
-            @Override public void onStop() { stops++; }
-            @Override public void onItemToggled(View v, boolean isChecked) { toggles.add(isChecked); }
+        view.setSwipeStateListener(new ItemStateListener() {
+            @Override public void onRightSwipeStart() { starts++; }
+            @Override public void onLeftSwipeStart() { stops++; }
+            @Override public void onSwipeEnd(View v, boolean isChecked) { toggles.add(isChecked); }
             @Override public void onScaleChanged(float scale) { scales.add(scale); }
         });
         t = SystemClock.uptimeMillis();
