@@ -35,7 +35,6 @@ public final class IdResources {
     public static final int accessibility_custom_action_3 = R.id.accessibility_custom_action_3;
     public static final int accessibility_custom_action_30 = R.id.accessibility_custom_action_30;
     public static final int accessibility_custom_action_31 = R.id.accessibility_custom_action_31;
-    public static final int accessibility_custom_action_32 = R.id.accessibility_custom_action_32;
     public static final int accessibility_custom_action_4 = R.id.accessibility_custom_action_4;
     public static final int accessibility_custom_action_5 = R.id.accessibility_custom_action_5;
     public static final int accessibility_custom_action_6 = R.id.accessibility_custom_action_6;
