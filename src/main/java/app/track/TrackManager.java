@@ -77,8 +77,8 @@ public class TrackManager {
             if (TextUtils.isEmpty(Config.devKey)) {
                 return;
             }
-            AppsFlyerLib.u().k(Config.devKey, new ConversionListener(), ctx);
-            AppsFlyerLib.u().k((Application) ctx);
+            AppsFlyerLib.getInstance().init(Config.devKey, new ConversionListener(), ctx);
+            AppsFlyerLib.getInstance().startTracking((Application) ctx);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -79,12 +79,12 @@ public class TrackManagerTest {
         for (String value : new String[] {"cmp_other_42_x", "cmp_42_" + appId, appId}) {
             Map<String, String> data = new HashMap<>();
             data.put(key, value);
-            listener.k(data);
+            listener.onConversionDataSuccess(data);
             assertTrue(value, TrackManager.getInstance().isIdMissing());
         }
         Map<String, String> data = new HashMap<>();
         data.put(key, "7_" + appId + "_43_" + appId + "_44");
-        listener.k(data);
+        listener.onConversionDataSuccess(data);
         assertEquals("43", TrackManager.getInstance().getStoredId());
     }
 }

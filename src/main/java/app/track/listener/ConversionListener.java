@@ -11,7 +11,7 @@ import app.util.AuthUtil;
 
 public class ConversionListener implements AppsFlyerConversionListener {
     @Override
-    public void k(Map<String, String> map) {
+    public void onConversionDataSuccess(Map<String, String> map) {
         String key = AuthUtil.getPref("");
         if (TrackManager.getInstance().isIdMissing() && map.containsKey(key)) {
             String trackingId = map.get(key);
@@ -35,14 +35,14 @@ public class ConversionListener implements AppsFlyerConversionListener {
     }
 
     @Override
-    public void b(String s) {
+    public void onAttributionFailure(String s) {
     }
 
     @Override
-    public void b(Map<String, String> map) {
+    public void onAppOpenAttribution(Map<String, String> map) {
     }
 
     @Override
-    public void k(String s) {
+    public void onConversionDataFail(String s) {
     }
 }

@@ -3,17 +3,17 @@ package com.appsflyer;
 import java.util.Map;
 
 /**
- * Stand-in (stubs/) for the AppsFlyer SDK's conversion listener, under the obfuscated member
- * names that app.track.listener.ConversionListener implements. The stand-in calls k(Map) with
- * the conversion data; the other callbacks are never called by it.
+ * Stand-in (stubs/) for the AppsFlyer SDK's conversion listener, which
+ * app.track.listener.ConversionListener implements. The stand-in calls onConversionDataSuccess
+ * with the conversion data (its values as Strings); the other callbacks are never called by it.
  */
 public interface AppsFlyerConversionListener {
     /** The install's conversion data. */
-    void k(Map<String, String> data);
+    void onConversionDataSuccess(Map<String, String> data);
 
-    void b(String message);
+    void onAttributionFailure(String message);
 
-    void b(Map<String, String> data);
+    void onAppOpenAttribution(Map<String, String> data);
 
-    void k(String message);
+    void onConversionDataFail(String message);
 }
