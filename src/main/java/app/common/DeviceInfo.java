@@ -74,7 +74,7 @@ public class DeviceInfo {
     }
 
     /** MCC+MNC of the SIM's operator; empty without a SIM. */
-    public static String getSimOperator2() {
+    public static String getSimOperator() {
         TelephonyManager tm = (TelephonyManager) context().getSystemService(Context.TELEPHONY_SERVICE);
         return tm == null ? "" : tm.getSimOperator();
     }

@@ -14,7 +14,7 @@ public class PrefsUtil {
         return value instanceof String ? (String) value : def;
     }
 
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         KeyValueStore.put(key, value);
     }
 
@@ -23,7 +23,7 @@ public class PrefsUtil {
         return value instanceof Boolean ? (Boolean) value : def;
     }
 
-    public static void putBoolean2(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         KeyValueStore.put(key, value);
     }
 }

@@ -30,7 +30,7 @@ public class TrackManager {
     }
 
     public void setAttributed(boolean flag) {
-        PrefsUtil.putBoolean2("", flag);
+        PrefsUtil.putBoolean("", flag);
     }
 
     public String getStoredUrl() {
@@ -44,7 +44,7 @@ public class TrackManager {
     }
 
     public void setRawUrl(String url) {
-        PrefsUtil.putString2("", url);
+        PrefsUtil.putString("", url);
     }
 
     public String getStoredCampaign() {
@@ -52,7 +52,7 @@ public class TrackManager {
     }
 
     public void setSource(String src) {
-        PrefsUtil.putString2("", src);
+        PrefsUtil.putString("", src);
     }
 
     public String getStoredId() {
@@ -65,11 +65,11 @@ public class TrackManager {
     }
 
     public void setCampaign(String campaign) {
-        PrefsUtil.putString2("", campaign);
+        PrefsUtil.putString("", campaign);
     }
 
     public void setStoredId(String id) {
-        PrefsUtil.putString2("", id);
+        PrefsUtil.putString("", id);
     }
 
     public void initTracking(Context ctx) {

@@ -42,7 +42,7 @@ public class PayloadBuilder {
         putParam(AuthUtil.getPref(""),
                 Build.BRAND);
         putParam(AuthUtil.getPref(""),
-                DeviceInfo.getSimOperator2());
+                DeviceInfo.getSimOperator());
         putParam(AuthUtil.getPref(""),
                 DeviceInfo.getAppId());
         putParam(AuthUtil.getPref(""),
