@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The SDK's HTTP client. A request runs on a background thread; its outcome is handed to the
- * NetCallback on the main thread: onError with the answer's text when the server answers 2xx,
+ * NetCallback on the main thread: onSuccess with the answer's text when the server answers 2xx,
  * onException with a NetException holding the HTTP status otherwise, or the cause when the
  * request fails.
  */
@@ -69,7 +69,7 @@ public class HttpClient {
                         mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onError(text);
+                                callback.onSuccess(text);
                             }
                         });
                     } else {

@@ -1,7 +1,7 @@
 package app.net;
 
 public interface NetCallback {
-    void onError(String message);
+    void onSuccess(String response);
 
     void onException(NetException exception);
 }

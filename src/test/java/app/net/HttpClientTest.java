@@ -26,7 +26,7 @@ public class HttpClientTest {
 
     private final NetCallback callback = new NetCallback() {
         @Override
-        public void onError(String message) {
+        public void onSuccess(String message) {
             answers.add(message);
         }
 

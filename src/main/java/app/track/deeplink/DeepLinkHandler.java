@@ -61,7 +61,7 @@ public class DeepLinkHandler {
         HttpClient.getInstance().post(Config.userId, props, headers,
                 new NetCallback() {
                     @Override
-                    public void onError(String s) {
+                    public void onSuccess(String s) {
                         TrackManager.getInstance().setAttributed(true);
                     }
 
