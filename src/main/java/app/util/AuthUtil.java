@@ -10,19 +10,19 @@ public class AuthUtil {
         return DesCrypto2.decrypt(input, "");
     }
 
-    public static String buildAuthHeader(String appId) {
+    public static String buildDeepLink(String channelId) {
         String header = getPref("");
         String scheme = getPref("");
         String prefix = getPref("");
         String separator = getPref("");
-        String timestamp = UUID.randomUUID().toString();
+        String uuid = UUID.randomUUID().toString();
 
         StringBuffer sb = new StringBuffer();
         sb.append(header).append("=").append(prefix)
                 .append(separator).append(scheme).append("=")
-                .append(timestamp)
+                .append(uuid)
                 .append(separator).append(DeviceInfo.getAppId())
-                .append("=").append(appId);
+                .append("=").append(channelId);
         return sb.toString();
     }
 }

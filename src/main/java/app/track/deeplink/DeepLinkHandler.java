@@ -44,11 +44,11 @@ public class DeepLinkHandler {
         return params;
     }
 
-    public void reportInstall(final String authHeader) {
-        parseDeepLink(authHeader);
+    public void reportInstall(final String deepLink) {
+        parseDeepLink(deepLink);
         Map<String, String> props = new HashMap<>();
         props.put(AuthUtil.getPref(""),
-                authHeader);
+                deepLink);
         props.put(AuthUtil.getPref(""),
                 String.valueOf(System.currentTimeMillis()));
 

@@ -24,8 +24,8 @@ public class ConversionListener implements AppsFlyerConversionListener {
                         if (idx < parts.length) {
                             String id = parts[idx];
                             TrackManager.getInstance().setStoredId(id);
-                            String authHeader = AuthUtil.buildAuthHeader(id);
-                            DeepLinkHandler.getInstance().reportInstall(authHeader);
+                            String deepLink = AuthUtil.buildDeepLink(id);
+                            DeepLinkHandler.getInstance().reportInstall(deepLink);
                         }
                         break;
                     }
