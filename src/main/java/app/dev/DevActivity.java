@@ -43,8 +43,8 @@ public class DevActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_dev);
-        input = (EditText) findViewById(IdResources.editText);
-        functionList = (ListView) findViewById(IdResources.functionList);
+        input = findViewById(IdResources.editText);
+        functionList = findViewById(IdResources.functionList);
         buildMenu();
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels);
         functionList.setAdapter(adapter);
