@@ -62,9 +62,9 @@ public class DevActivity extends Activity {
         actions.put(AuthUtil.getPref("") + TrackManager.getInstance().getStoredId() + ")", new Action() {
             @Override
             public void run() {
-                String str = input.getText().toString();
-                if (!TextUtils.isEmpty(str)) {
-                    TrackManager.getInstance().setStoredId(str);
+                String channel = input.getText().toString();
+                if (!TextUtils.isEmpty(channel)) {
+                    TrackManager.getInstance().setStoredId(channel);
                     if (!TrackManager.getInstance().isIdMissing()) {
                         if (SdkManager.listener != null) {
                             SdkManager.listener.onResult(true);
@@ -74,7 +74,7 @@ public class DevActivity extends Activity {
                             SdkManager.listener.onResult(false);
                         }
                     }
-                    ToastUtil.showToast("set channel " + str + " success");
+                    ToastUtil.showToast("set channel " + channel + " success");
                 }
             }
         });
@@ -148,19 +148,19 @@ public class DevActivity extends Activity {
                         + AuthUtil.getPref("") + campaign.getName();
 
 
-                List<ItemGroup> rules = campaign.getGroups();
-                if (rules == null) {
+                List<ItemGroup> groups = campaign.getGroups();
+                if (groups == null) {
                     continue;
                 }
-                for (ItemGroup rule : rules) {
-                    List<AdItem> notices = rule.getEntries();
-                    if (notices != null && notices.size() > 0) {
+                for (ItemGroup group : groups) {
+                    List<AdItem> entries = group.getEntries();
+                    if (entries != null && entries.size() > 0) {
                         configLabel = configLabel + AuthUtil.getPref("");
-                        for (AdItem notice : notices) {
-                            if (notice == null || notice.getLabel() == null) {
+                        for (AdItem entry : entries) {
+                            if (entry == null || entry.getLabel() == null) {
                                 continue;
                             }
-                            configLabel = configLabel + notice.getLabel() + " ";
+                            configLabel = configLabel + entry.getLabel() + " ";
                         }
                     }
                 }
