@@ -30,7 +30,7 @@ public class TrackManager {
     }
 
     public void setAttributed(boolean flag) {
-        PrefsUtil.putBoolean2("", flag);
+        PrefsUtil.putBoolean("", flag);
     }
 
     public String getStoredUrl() {
@@ -44,7 +44,7 @@ public class TrackManager {
     }
 
     public void setRawUrl(String url) {
-        PrefsUtil.putString2("", url);
+        PrefsUtil.putString("", url);
     }
 
     public String getStoredCampaign() {
@@ -52,7 +52,7 @@ public class TrackManager {
     }
 
     public void setSource(String src) {
-        PrefsUtil.putString2("", src);
+        PrefsUtil.putString("", src);
     }
 
     public String getStoredId() {
@@ -65,11 +65,11 @@ public class TrackManager {
     }
 
     public void setCampaign(String campaign) {
-        PrefsUtil.putString2("", campaign);
+        PrefsUtil.putString("", campaign);
     }
 
     public void setStoredId(String id) {
-        PrefsUtil.putString2("", id);
+        PrefsUtil.putString("", id);
     }
 
     public void initTracking(Context ctx) {
@@ -77,8 +77,8 @@ public class TrackManager {
             if (TextUtils.isEmpty(Config.devKey)) {
                 return;
             }
-            AppsFlyerLib.u().k(Config.devKey, new ConversionListener(), ctx);
-            AppsFlyerLib.u().k((Application) ctx);
+            AppsFlyerLib.getInstance().init(Config.devKey, new ConversionListener(), ctx);
+            AppsFlyerLib.getInstance().startTracking((Application) ctx);
         } catch (Exception e) {
             e.printStackTrace();
         }
