@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import com.dorrelio.mazlaner.caller.themes.R;
 import com.dorrelio.mazlaner.util.CloseDialogReceiverRegistrar;
-import com.opensource.svgaplayer.x;
+import com.opensource.svgaplayer.SVGAParser;
 
 import app.ad.ui.NativeInterstitialActivity;
 import app.ads.config.AdViewClassRegistry;
@@ -34,7 +34,7 @@ public class AppApplication extends Application {
         instance = this;
         KeyValueStore.init(this);
         // The SVGA parser reads its animations from this application's assets.
-        x.s.b().init(this);
+        SVGAParser.Companion.shareParser().init(this);
         // Theme downloads go to this application's files folder.
         Downloader.init(this);
         // The SDK's ad screens open as these classes: result page, native interstitial, interstitial host.

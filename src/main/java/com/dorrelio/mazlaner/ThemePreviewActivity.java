@@ -28,7 +28,10 @@ import com.dorrelio.mazlaner.model.Channel;
 import com.dorrelio.mazlaner.notification.NotificationListenerChecker;
 import com.dorrelio.mazlaner.notification.dialog.SettingDialog;
 import com.dorrelio.mazlaner.util.ViewAnimator;
+import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import app.download.core.Downloader;
 import app.download.core.callback.DownloadCallback;
@@ -264,37 +267,37 @@ public class ThemePreviewActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void loadSvgaAnimation() {
-        com.opensource.svgaplayer.x.s.b().k("loading.svga",new com.opensource.svgaplayer.x.z_2() {
+        SVGAParser.Companion.shareParser().decodeFromAssets("loading.svga",new SVGAParser.ParseCompletion() {
 
             @Override
-            public void k(com.opensource.svgaplayer.c videoItem) {
+            public void onComplete(SVGAVideoEntity videoItem) {
                 svgaView.setVideoItem(videoItem);
                 // Plays the loading animation once.
                 svgaView.setLoops(1);
-                svgaView.k();
+                svgaView.startAnimation();
 
             }
 
             @Override
-            public void k() {
+            public void onError() {
 
             }
         });
-        svgaView.setCallback(new com.opensource.svgaplayer.z_2() {
+        svgaView.setCallback(new SVGACallback() {
 
             @Override
-            public void k() {
+            public void onFinished() {
                 svgaView.setVisibility(View.GONE);
                 fallbackView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void k(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
         });

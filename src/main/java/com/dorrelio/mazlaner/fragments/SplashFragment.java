@@ -91,12 +91,12 @@ public class SplashFragment extends BaseFragment {
 
     private void startAnimation() {
         svgaView.setVisibility(View.VISIBLE);
-        SVGAParser.s.b().k("welcome.svga", new SVGAParser.ParseCompletion() {
+        SVGAParser.Companion.shareParser().decodeFromAssets("welcome.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 svgaView.setVideoItem(videoItem);
                 svgaView.setLoops(1);
-                svgaView.k();
+                svgaView.startAnimation();
             }
 
             @Override
@@ -106,12 +106,12 @@ public class SplashFragment extends BaseFragment {
         });
         svgaView.setCallback(new SVGACallback() {
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
 
             @Override
-            public void k() {
+            public void onFinished() {
                 // With no loader there is nothing to wait for.
                 if (adLoader == null) {
                     adReady = true;
@@ -140,7 +140,7 @@ public class SplashFragment extends BaseFragment {
             }
 
             @Override
-            public void b() {
+            public void onRepeat() {
 
             }
         });

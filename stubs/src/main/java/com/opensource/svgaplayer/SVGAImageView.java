@@ -8,14 +8,14 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the SVGA player's view (the player is not served). It draws nothing of the
- * animation: {@link #k()} plays a timed run of the item's frames, calling the callback for each
+ * animation: {@link #startAnimation()} plays a timed run of the item's frames, calling the callback for each
  * frame, for each new loop and when the last loop ends. Loops of 0 or less repeat until stopped.
  */
 public class SVGAImageView extends ImageView {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private c videoItem;
+    private SVGAVideoEntity videoItem;
     private int loops;
-    private z_2 callback;
+    private SVGACallback callback;
     private int frame;
     private int loop;
     private boolean running;
@@ -34,11 +34,11 @@ public class SVGAImageView extends ImageView {
                 }
                 frame = 0;
                 if (callback != null) {
-                    callback.b();
+                    callback.onRepeat();
                 }
             }
             if (callback != null) {
-                callback.k(frame, (frame + 1) / (double) videoItem.frames);
+                callback.onStep(frame, (frame + 1) / (double) videoItem.frames);
             }
             frame++;
             handler.postDelayed(this, 1000L / videoItem.fps);
@@ -57,7 +57,7 @@ public class SVGAImageView extends ImageView {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setVideoItem(c videoItem) {
+    public void setVideoItem(SVGAVideoEntity videoItem) {
         this.videoItem = videoItem;
     }
 
@@ -65,12 +65,12 @@ public class SVGAImageView extends ImageView {
         this.loops = loops;
     }
 
-    public void setCallback(z_2 callback) {
+    public void setCallback(SVGACallback callback) {
         this.callback = callback;
     }
 
     /** Starts playing the item from its first frame; without an item nothing plays. */
-    public void k() {
+    public void startAnimation() {
         handler.removeCallbacks(step);
         if (videoItem == null) {
             return;
@@ -98,7 +98,7 @@ public class SVGAImageView extends ImageView {
     private void stop() {
         running = false;
         if (callback != null) {
-            callback.k();
+            callback.onFinished();
         }
     }
 }

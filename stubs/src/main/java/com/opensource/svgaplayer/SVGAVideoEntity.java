@@ -1,8 +1,12 @@
 package com.opensource.svgaplayer;
 
 /**
- * Stand-in (the SVGA player is not served): the parsed animation under the name the splash uses,
- * a thin alias of {@link c}.
+ * Stand-in for the SVGA player's parsed animation (the player is not served). It parses nothing
+ * real: every item plays the same fixed short run of frames.
  */
-public class SVGAVideoEntity extends c {
+public class SVGAVideoEntity {
+    /** Frames of one run. */
+    public final int frames = 10;
+    /** Frames per second. */
+    public final int fps = 20;
 }
