@@ -16,7 +16,7 @@ import com.dorrelio.mazlaner.home.event.CallEndedEvent;
 import com.dorrelio.mazlaner.util.AppInfoHelper;
 import com.dorrelio.mazlaner.util.OverlayPermissionHelper;
 
-import org.greenrobot.eventbus.z_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reacts to phone state changes. It records each state in AppPrefs, shows the call overlay while
@@ -53,7 +53,7 @@ public class CallStateListener extends PhoneStateListener {
                             callWindow.dismiss();
                             callWindow = null;
                         }
-                        z_2.z().k(new CallEndedEvent());
+                        EventBus.getDefault().post(new CallEndedEvent());
                     }
                 }, 500);
                 break;
