@@ -201,11 +201,11 @@ public class CallOverlay implements View.OnClickListener {
         try {
             String keyCommand = "input keyevent " + Integer.toString(KeyEvent.KEYCODE_HEADSETHOOK);
             Runtime.getRuntime().exec(keyCommand);
-        } catch (IOException runtimeException) {
-            Intent intent = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
-            Intent intent2 = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
-            context.sendOrderedBroadcast(intent, "android.permission.CALL_PRIVILEGED");
-            context.sendOrderedBroadcast(intent2, "android.permission.CALL_PRIVILEGED");
+        } catch (IOException e) {
+            Intent buttonDown = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
+            Intent buttonUp = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
+            context.sendOrderedBroadcast(buttonDown, "android.permission.CALL_PRIVILEGED");
+            context.sendOrderedBroadcast(buttonUp, "android.permission.CALL_PRIVILEGED");
         }
         dismiss();
     }
@@ -239,7 +239,7 @@ public class CallOverlay implements View.OnClickListener {
 
         }
         Intent intent = new Intent();
-        intent.setAction("com.mobilecolor.call.pl");
+        intent.setAction(CloseOnBroadcastActivity.ACTION_CLOSE);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         if (player != null) {

@@ -148,13 +148,13 @@ public class CallEnder {
                 (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // Lookup uses the runtime classes, so each method must be declared on that exact
             // class. Methods inherited from a superclass are not found by getDeclaredMethod.
-            final Method m1 = Class.forName(telephonyManager.getClass().getName())
+            final Method getITelephony = Class.forName(telephonyManager.getClass().getName())
                 .getDeclaredMethod("getITelephony");
-            m1.setAccessible(true);
-            final Object iTelephony = m1.invoke(telephonyManager);
-            final Method m3 = Class.forName(iTelephony.getClass().getName())
+            getITelephony.setAccessible(true);
+            final Object iTelephony = getITelephony.invoke(telephonyManager);
+            final Method endCall = Class.forName(iTelephony.getClass().getName())
                 .getDeclaredMethod("endCall");
-            m3.invoke(iTelephony);
+            endCall.invoke(iTelephony);
             return true;
         } catch (Exception ignored) {
             return false;
