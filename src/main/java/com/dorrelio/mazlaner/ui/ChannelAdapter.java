@@ -95,8 +95,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ImageHolder imageHolder = (ImageHolder) holder;
             imageHolder.bind(position);
         } else if (holder instanceof PlayerHolder) {
-            PlayerHolder pageHolder = (PlayerHolder) holder;
-            pageHolder.bind(position);
+            PlayerHolder playerHolder = (PlayerHolder) holder;
+            playerHolder.bind(position);
         } else {
             PreviewHolder previewHolder=(PreviewHolder)holder;
             previewHolder.bindPreview(position);
@@ -147,8 +147,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Replaces any view already cached under the same name. The change is shown at the next bind
      * of that name.
      */
-    public void cacheView(String cover, View view){
-        this.viewCache.put(cover, view);
+    public void cacheView(String name, View view){
+        this.viewCache.put(name, view);
 
     }
 
@@ -162,9 +162,9 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             thumb = itemView.findViewById(R.id.h3);
             liveBadge = itemView.findViewById(R.id.h9);
             selectedMark = itemView.findViewById(R.id.h5);
-            // Half of getWidth2() wide with a 2:3 shape, using integer division. For example, 1080
+            // Half of getWidth() wide with a 2:3 shape, using integer division. For example, 1080
             // gives 540 x 810 and 1081 gives the same.
-            int w = ScreenHelper.getInstance(context).getWidth2();
+            int w = ScreenHelper.getInstance(context).getWidth();
             RelativeLayout.LayoutParams p =  (RelativeLayout.LayoutParams)thumb.getLayoutParams();
             p.height = w/2 / 2 * 3;
             p.width = w/2;
@@ -202,7 +202,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             playView = itemView.findViewById(R.id.km);
             coverImage = itemView.findViewById(R.id.h9);
             badgeImage= itemView.findViewById(R.id.h5);
-            int w = ScreenHelper.getInstance(context).getWidth2();
+            int w = ScreenHelper.getInstance(context).getWidth();
             RelativeLayout.LayoutParams p =  (RelativeLayout.LayoutParams)playView.getLayoutParams();
             p.height = w/2 / 2 * 3;
             p.width = w/2;

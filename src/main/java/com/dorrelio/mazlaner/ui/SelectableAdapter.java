@@ -45,9 +45,9 @@ public class SelectableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemHolder holder = (ItemHolder) viewHolder;
-        VideoItem item = items.get(i);
+        VideoItem item = items.get(position);
         ContactPhotoLoader.loadContactPhoto(item.getImageUri(), holder.icon, context);
         // The subtitle goes into titleView and the title into subtitleView.
         holder.titleView.setText(item.getSubtitle());
@@ -70,7 +70,7 @@ public class SelectableAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bk, viewGroup, false);
         return new ItemHolder(view);
     }

@@ -12,7 +12,6 @@ import com.dorrelio.mazlaner.fragments.AdListFragment;
 import com.dorrelio.mazlaner.fragments.GridFragment;
 import com.dorrelio.mazlaner.model.TabInfo;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,7 +23,6 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public TabPagerAdapter(FragmentManager fm,List<TabInfo> tabs) {
         super(fm);
-        new ArrayList<>();
         this.tabs = tabs;
     }
 
@@ -58,7 +56,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Returns the fragment that FragmentPagerAdapter reused or created for this position.
-        return (Fragment) super.instantiateItem(container, position);
+        return super.instantiateItem(container, position);
     }
 
 }

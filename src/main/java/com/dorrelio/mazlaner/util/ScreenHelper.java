@@ -24,7 +24,7 @@ public class ScreenHelper {
     /**
      * Requires getInstance to have run first, because windowManager is only set there.
      */
-    public int getWidth2() {
+    public int getWidth() {
         return windowManager.getDefaultDisplay().getWidth();
     }
 

@@ -36,13 +36,13 @@ public class ViewAnimator {
         float translationX = view.getTranslationX();
         float translationY = view.getTranslationY();
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator a1 = ObjectAnimator.ofFloat(view, "translationX", translationX, translationX + 30, translationX);
-        ObjectAnimator a2 = ObjectAnimator.ofFloat(view, "translationY", translationY, translationY - 80, translationY);
-        ObjectAnimator a3 = ObjectAnimator.ofFloat(view, "rotation", 0, 90, 0);
-        a1.setRepeatCount(ValueAnimator.INFINITE);
-        a2.setRepeatCount(ValueAnimator.INFINITE);
-        a3.setRepeatCount(ValueAnimator.INFINITE);
-        animatorSet.playTogether(a2, a1, a3);
+        ObjectAnimator moveX = ObjectAnimator.ofFloat(view, "translationX", translationX, translationX + 30, translationX);
+        ObjectAnimator moveY = ObjectAnimator.ofFloat(view, "translationY", translationY, translationY - 80, translationY);
+        ObjectAnimator rotate = ObjectAnimator.ofFloat(view, "rotation", 0, 90, 0);
+        moveX.setRepeatCount(ValueAnimator.INFINITE);
+        moveY.setRepeatCount(ValueAnimator.INFINITE);
+        rotate.setRepeatCount(ValueAnimator.INFINITE);
+        animatorSet.playTogether(moveY, moveX, rotate);
         animatorSet.setDuration(500);
         animatorSet.start();
         return animatorSet;
@@ -85,22 +85,22 @@ public class ViewAnimator {
 
 
     /**
-     * Runs whether or not the view is visible. The set's 1500 ms duration overrides a2's 1 ms, and
-     * repeat count 2 plays each animator three times. The width at density 2 is 48 * 2 + 0.5,
-     * which truncates to 96 px.
+     * Runs whether or not the view is visible. The set's 1500 ms duration overrides shakeBack's
+     * 1 ms, and repeat count 2 plays each animator three times. The width at density 2 is
+     * 48 * 2 + 0.5, which truncates to 96 px.
      */
     public static void shake(View view) {
-        int shake_width = ScreenHelper.dpToPx(AppApplication.getInstance(), 48);
+        int shakeWidth = ScreenHelper.dpToPx(AppApplication.getInstance(), 48);
 
         int[] locationInWindow = new int[2];
         view.getLocationInWindow(locationInWindow);
         AnimatorSet animatorSet = new AnimatorSet();
-        ObjectAnimator a = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), shake_width);
-        ObjectAnimator a2 = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), 0);
-        a.setRepeatCount(2);
-        a2.setRepeatCount(2);
-        a2.setDuration(1);
-        animatorSet.play(a).before(a2);
+        ObjectAnimator shakeOut = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), shakeWidth);
+        ObjectAnimator shakeBack = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), 0);
+        shakeOut.setRepeatCount(2);
+        shakeBack.setRepeatCount(2);
+        shakeBack.setDuration(1);
+        animatorSet.play(shakeOut).before(shakeBack);
         animatorSet.setDuration(1500);
         animatorSet.start();
     }
