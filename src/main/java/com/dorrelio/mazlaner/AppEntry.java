@@ -3,17 +3,17 @@ package com.dorrelio.mazlaner;
 import android.graphics.drawable.Drawable;
 
 /**
- * Holds a name, an icon and an id, none of which can change after construction.
+ * Holds a name, an icon and a size in bytes, none of which can change after construction.
  */
 public class AppEntry {
     private String name;
     private Drawable icon;
-    private long id;
+    private long size;
 
-    public AppEntry(String thumb, String name, Drawable icon, long id, String packageName) {
+    public AppEntry(String packageName, String name, Drawable icon, long size, String action) {
         this.name = name;
         this.icon = icon;
-        this.id = id;
+        this.size = size;
     }
 
     public String getName() {
@@ -24,7 +24,7 @@ public class AppEntry {
         return icon;
     }
 
-    public long getId() {
-        return id;
+    public long getSize() {
+        return size;
     }
 }

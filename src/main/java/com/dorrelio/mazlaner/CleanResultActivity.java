@@ -89,15 +89,15 @@ public class CleanResultActivity extends InterstitialActivity implements View.On
         int color = 0;
 
         // Sizes of 20 MB and more, or unknown, use the first style; 8 to 20 MB and below 8 MB get their own
-        if (entry.getId() < 20971520L && entry.getId() != 0) {
+        if (entry.getSize() < 20971520L && entry.getSize() != 0) {
             // Bands: 8,388,608 to 20,971,519 bytes is 8 to 20 MB; for example, 10,000,000 falls
             // here. A negative value goes to the below-8 MB band.
-            if (entry.getId() < 20971520L && entry.getId() >= 8388608L) {
+            if (entry.getSize() < 20971520L && entry.getSize() >= 8388608L) {
                 summary = getResources().getString(R.string.g6);
                 content = getResources().getString(R.string.g5);
                 messageDrawable = getResources().getDrawable(R.drawable.ip);
                 color = getResources().getColor(R.color.fz);
-            } else if (entry.getId() < 8388608L) {
+            } else if (entry.getSize() < 8388608L) {
                 summary = getResources().getString(R.string.g4);
                 content = getResources().getString(R.string.g3);
                 messageDrawable = getResources().getDrawable(R.drawable.io);
@@ -111,9 +111,9 @@ public class CleanResultActivity extends InterstitialActivity implements View.On
         }
 
         // The size line shows only for positive values, formatted as a readable size.
-        if (entry.getId() > 0) {
+        if (entry.getSize() > 0) {
             sizeView.setVisibility(View.VISIBLE);
-            sizeView.setText(getString(R.string.g2, Formatter.formatFileSize(this, entry.getId())));
+            sizeView.setText(getString(R.string.g2, Formatter.formatFileSize(this, entry.getSize())));
         } else {
             sizeView.setVisibility(View.GONE);
         }
