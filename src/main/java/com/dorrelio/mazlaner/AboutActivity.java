@@ -87,7 +87,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void setupViews() {
-        this.versionView = (TextView)this.findViewById(R.id.ad);
+        this.versionView = this.findViewById(R.id.ad);
         this.findViewById(androidx.media.R.id.icon).setOnClickListener(this);
         this.findViewById(R.id.ci).setOnClickListener(this);
         this.findViewById(R.id.oq).setOnClickListener(this);

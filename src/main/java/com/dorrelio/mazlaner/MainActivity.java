@@ -144,9 +144,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             this.openNextScreen();
             break;
         case R.id.l8:
-            intent = new Intent("android.intent.action.SENDTO");
+            intent = new Intent(Intent.ACTION_SENDTO);
             intent.setData(Uri.parse("mailto:support@mail.example"));
-            intent.putExtra("android.intent.extra.SUBJECT", this.getString(R.string.cu));
+            intent.putExtra(Intent.EXTRA_SUBJECT, this.getString(R.string.cu));
 
             // startActivity throws when no app handles SENDTO, so the failure is only logged.
             try {
@@ -183,11 +183,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void onRequestPermissionsResult(int code, @NonNull String[] param, @NonNull int[] result) {
-        super.onRequestPermissionsResult(code, param, result);
-        // Only request code 1 with its first permission granted goes on to check overlay
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only REQUEST_STORAGE with its first permission granted goes on to check overlay
         // permission and open app settings.
-        if (code == 1 && result != null && result.length != 0 && result[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == REQUEST_STORAGE && grantResults != null && grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (!OverlayPermissionHelper.hasOverlayPermission(this)) {
                 this.openAppSettings();
             }

@@ -54,7 +54,7 @@ public class PackageEventReceiver extends PackageReceiverBase {
     public void onAppStart(Context context) {
         super.onAppStart(context);
         // Below Android 8 the shortcut notification is shown at most once every two hours
-        if (Build.VERSION.SDK_INT < 26 && SdkManager.getLastActiveTime() >= 7200000L && SdkManager.isFeatureEnabled(400004)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O && SdkManager.getLastActiveTime() >= 7200000L && SdkManager.isFeatureEnabled(400004)) {
             // The notification opens LauncherActivity.
             SdkManager.showNotification(context, context.getResources().getString(R.string.af), LauncherActivity.class, R.mipmap.ic_launcher, "com.dorrelio.mazlaner.main.welcome.lauchfragment", "MAIN_LOG_SHORTCUT_ID", LauncherShortcutReceiver.class, true);
         }

@@ -20,7 +20,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         // The null check stops repeat broadcasts to the same instance from stacking extra
         // listeners.
         if (telephonyManager == null) {
-            telephonyManager = ((TelephonyManager) context.getSystemService("phone"));
+            telephonyManager = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE));
             telephonyManager.listen(new CallStateListener(context), PhoneStateListener.LISTEN_CALL_STATE);
         }
     }

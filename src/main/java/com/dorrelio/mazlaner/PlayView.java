@@ -23,7 +23,7 @@ public final class PlayView extends FrameLayout {
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         surfaceView = new SurfaceView(context);
         surfaceView.setLayoutParams(params);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Outline clipping exists from API 21; older devices show square corners.
             surfaceView.setOutlineProvider(new RoundOutlineProvider(20.0F));
             surfaceView.setClipToOutline(true);

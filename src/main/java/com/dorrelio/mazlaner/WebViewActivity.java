@@ -1,6 +1,7 @@
 package com.dorrelio.mazlaner;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -22,11 +23,11 @@ public class WebViewActivity extends BaseActivity {
             url = "";
         }
 
-        WebView webView = (WebView)this.findViewById(R.id.p4);
+        WebView webView = this.findViewById(R.id.p4);
         webView.setVerticalScrollbarOverlay(true);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // JavaScript is on, so these named interfaces, which older WebViews register by
             // default, are removed.
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
@@ -36,10 +37,8 @@ public class WebViewActivity extends BaseActivity {
         settings.setSaveFormData(false);
         settings.setSavePassword(false);
         settings.setSupportZoom(false);
-        // 2 is WebSettings.LOAD_NO_CACHE.
-        settings.setCacheMode(2);
-        // -16777216 is 0xFF000000, opaque black.
-        webView.setBackgroundColor(-16777216);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.setBackgroundColor(Color.BLACK);
         webView.loadUrl(url);
     }
 

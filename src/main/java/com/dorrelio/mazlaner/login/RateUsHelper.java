@@ -96,8 +96,8 @@ public class RateUsHelper {
             // Taps outside do not close it; the buttons do.
             this.setCanceledOnTouchOutside(false);
 
-            starImage = (ImageView) this.findViewById(R.id.ha);
-            ratingBar = (StarRatingBar) this.findViewById(R.id.lj);
+            starImage = this.findViewById(R.id.ha);
+            ratingBar = this.findViewById(R.id.lj);
             ratingBar
                     .setOnRatingChangeListener(new RatingBar.OnRatingChangeListener() {
                         @Override
@@ -122,7 +122,7 @@ public class RateUsHelper {
                     RateDialog.this.dismiss();
                 }
             });
-            feedbackButton = (TextView) this.findViewById(R.id.kx);
+            feedbackButton = this.findViewById(R.id.kx);
             feedbackButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -1,6 +1,7 @@
 package com.dorrelio.mazlaner.util;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 import com.dorrelio.mazlaner.HomeKeyReceiver;
@@ -15,8 +16,8 @@ public class CloseDialogReceiverRegistrar {
     public static void registerCloseDialogReceiver(Context context) {
         if (closeDialogReceiver == null) {
             closeDialogReceiver = new HomeKeyReceiver();
-            IntentFilter iFilter = new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
-            context.registerReceiver(closeDialogReceiver, iFilter);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+            context.registerReceiver(closeDialogReceiver, filter);
         }
     }
 }

@@ -28,7 +28,7 @@ public class OverlayPermissionHelper {
 
     public static boolean checkPermission(Context context, String permission) {
         // Below API 23 there are no runtime permissions, so install-time grants count as held.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         } else {
             return true;
@@ -41,7 +41,7 @@ public class OverlayPermissionHelper {
 
         // From API 26, apps must use TYPE_APPLICATION_OVERLAY; older levels still use
         // TYPE_SYSTEM_ALERT.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
         } else {
             dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
@@ -65,11 +65,11 @@ public class OverlayPermissionHelper {
     }
 
     private static boolean checkAppOpsOverlay(Context context) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             AppOpsManager appOpsMgr = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             if (appOpsMgr == null)
                 return false;
-            int mode = appOpsMgr.checkOpNoThrow("android:system_alert_window", android.os.Process.myUid(), context.getPackageName());
+            int mode = appOpsMgr.checkOpNoThrow(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, android.os.Process.myUid(), context.getPackageName());
             // Only MODE_ALLOWED counts; MODE_DEFAULT and every other mode report not granted.
             return mode == AppOpsManager.MODE_ALLOWED;
         } else {
