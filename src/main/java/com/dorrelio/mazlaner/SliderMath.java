@@ -14,13 +14,13 @@ public class SliderMath {
      * the start point.
      */
     static boolean isTap(float oldX, float oldY, MotionEvent event) {
-        float tapTimeout = event.getEventTime() - event.getDownTime();
-        if (tapTimeout > 200) {
+        float elapsed = event.getEventTime() - event.getDownTime();
+        if (elapsed > 200) {
             return false;
         }
-        float tapTolerance = Math.abs(oldX - event.getX());
-        float tapToleranceY = Math.abs(oldY - event.getY());
-        return !(tapTolerance > 5.0f) && !(tapToleranceY > 5.0f);
+        float dx = Math.abs(oldX - event.getX());
+        float dy = Math.abs(oldY - event.getY());
+        return !(dx > 5.0f) && !(dy > 5.0f);
     }
 
     /**
@@ -28,11 +28,11 @@ public class SliderMath {
      * step, then offsets it from the segment's Integer tag. For example, tag 3 with fraction 0.5
      * and step 0.25 gives 3 - 0.5 = 2.5.
      */
-    static float positionToValue(SliderSegment v, float step, float centralInset) {
+    static float positionToValue(SliderSegment v, float step, float x) {
         DecimalFormat f = getFormatter();
-        float value = Float.parseFloat(f.format((centralInset - ((float) v.getLeft())) / ((float) v.getWidth())));
+        float value = Float.parseFloat(f.format((x - v.getLeft()) / v.getWidth()));
         value = Math.round(value / step) * step;
-        return Float.parseFloat(f.format(((float) ((Integer) v.getTag()).intValue()) - (1.0f - value)));
+        return Float.parseFloat(f.format((Integer) v.getTag() - (1.0f - value)));
     }
 
     /**
@@ -55,8 +55,8 @@ public class SliderMath {
         if (raw < 0.0f) {
             raw = 0.0f;
         }
-        if (raw > ((float) maxValue)) {
-            raw = (float) maxValue;
+        if (raw > maxValue) {
+            raw = maxValue;
         }
         if (raw % step != 0.0f) {
             return Math.round(raw / step) * step;

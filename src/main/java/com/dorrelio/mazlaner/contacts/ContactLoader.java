@@ -17,10 +17,10 @@ public class ContactLoader {
      * possibly none.
      */
     public static List<VideoItem> loadContacts(Context context) {
-        List<VideoItem> l = new ArrayList<>();
+        List<VideoItem> items = new ArrayList<>();
         try {
-            String[] PROJECTION = new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME};
-            Cursor cur = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, PROJECTION, null, null, null);
+            String[] projection = new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME};
+            Cursor cur = context.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, projection, null, null, null);
             while (cur.moveToNext()) {
                 VideoItem item = new VideoItem();
                 String id = cur.getString(cur.getColumnIndex(ContactsContract.Contacts._ID));
@@ -37,11 +37,11 @@ public class ContactLoader {
                 pCur.close();
 
                 item.setImageUri(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(id)));
-                l.add(item);
+                items.add(item);
             }
             cur.close();
         } catch (Exception ignored) {
         }
-        return l;
+        return items;
     }
 }

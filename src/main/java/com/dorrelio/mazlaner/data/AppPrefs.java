@@ -90,17 +90,17 @@ public class AppPrefs {
         return KeyValueStore.get("current_is_has_sound", 0).intValue();
     }
 
-    public static void setDownTheme(long currentTheme, String downTheme) {
+    public static void setDownTheme(long themeId, String downTheme) {
         // One entry per theme id, e.g. theme 42 uses "down_theme_42"; getDownTheme returns "" for
         // an id never stored.
-        KeyValueStore.put("down_theme_" + currentTheme, downTheme);
+        KeyValueStore.put("down_theme_" + themeId, downTheme);
     }
 
-    public static String getDownTheme(long currentTheme) {
-        return KeyValueStore.get("down_theme_" + currentTheme, "");
+    public static String getDownTheme(long themeId) {
+        return KeyValueStore.get("down_theme_" + themeId, "");
     }
 
     public static String getString(String key) {
-        return (String) KeyValueStore.get(key);
+        return KeyValueStore.get(key);
     }
 }

@@ -121,19 +121,19 @@ public class CallDataManager {
 
             // The stored text is encoded and must go through shiftBack before it parses as JSON,
             // so anything written to call_data must be in that form.
-            String decrypt = CipherUtil.shiftBack(data);
-            JSONObject object = new JSONObject(decrypt);
+            String json = CipherUtil.shiftBack(data);
+            JSONObject object = new JSONObject(json);
             String host = object.getString("domain");
-            String xy = object.getString("product_name");
+            String productName = object.getString("product_name");
             // If "items" is missing this is null, and the exception from length() is caught below,
             // so an empty list is returned.
-            JSONArray cArray = object.optJSONArray("items");
+            JSONArray items = object.optJSONArray("items");
 
-            for (int i = 0, sizeCArray = cArray.length(); i < sizeCArray; i++) {
-                JSONObject cObject = cArray.getJSONObject(i);
+            for (int i = 0, count = items.length(); i < count; i++) {
+                JSONObject item = items.getJSONObject(i);
                 // A bad item is logged and skipped so the remaining items still load.
                 try {
-                    Channel channel = parseCallItem(cObject, host, xy);
+                    Channel channel = parseCallItem(item, host, productName);
                     if (channel != null) {
                         list.add(channel);
                     }
@@ -150,16 +150,16 @@ public class CallDataManager {
     /**
      * 解析通话项
      */
-    private Channel parseCallItem(JSONObject object, String host, String xy) throws Exception {
+    private Channel parseCallItem(JSONObject object, String host, String productName) throws Exception {
         Channel channel = new Channel();
-        Long theme_id = object.optLong("r_id");
+        long themeId = object.optLong("r_id");
         int type = object.optInt("voice");
         // Example: domain "h", product_name "p", voice 1, r_id 7 and p_ext "jpg" give
         // "h/p/1/7.jpg". The download URL differs only by v_ext. Missing fields become 0 or "".
-        String covertURL = host + "/" + xy + "/" + type + "/" + theme_id + "." + object.optString("p_ext");
-        String downURL = host + "/" + xy + "/" + type + "/" + theme_id + "." + object.optString("v_ext");
-        channel.setChannelId(theme_id);
-        channel.setCoverUrl(covertURL);
+        String coverURL = host + "/" + productName + "/" + type + "/" + themeId + "." + object.optString("p_ext");
+        String downURL = host + "/" + productName + "/" + type + "/" + themeId + "." + object.optString("v_ext");
+        channel.setChannelId(themeId);
+        channel.setCoverUrl(coverURL);
         channel.setUrl(downURL);
         channel.setType(type);
         return channel;

@@ -37,9 +37,9 @@ public class AppInfoHelper {
      */
     public static boolean isDoubleClick(){
         long time = System.currentTimeMillis();
-        long timeD = time - lastClickTime;
+        long elapsed = time - lastClickTime;
         lastClickTime = time;
-        return timeD <= 1000;
+        return elapsed <= 1000;
     }
     /**
      * Size in bytes of the base APK at sourceDir only. Returns 0 when the package is missing.

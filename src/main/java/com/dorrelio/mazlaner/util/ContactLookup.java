@@ -22,7 +22,7 @@ public class ContactLookup {
             return null;
         }
 
-        Thumbnail c = null;
+        Thumbnail contact = null;
         Cursor cursor = null;
 
         try {
@@ -37,14 +37,14 @@ public class ContactLookup {
             cursor = context.getContentResolver().query(lookupUri, projection, null, null, null);
 
             if (cursor != null && cursor.moveToFirst()) {
-                String DisplayName = cursor.getString(cursor.getColumnIndex(PhoneLookup.DISPLAY_NAME));
+                String displayName = cursor.getString(cursor.getColumnIndex(PhoneLookup.DISPLAY_NAME));
 
-                Long id = cursor.getLong(cursor.getColumnIndex(PhoneLookup._ID));
+                long id = cursor.getLong(cursor.getColumnIndex(PhoneLookup._ID));
                 Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, id);
-                c = new Thumbnail();
+                contact = new Thumbnail();
 
-                c.setCaption(DisplayName);
-                c.setImageUri(uri);
+                contact.setCaption(displayName);
+                contact.setImageUri(uri);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ public class ContactLookup {
             }
         }
 
-        return c;
+        return contact;
     }
 
   
