@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9: About shows the version, opens the policy and terms pages, and unlocks developer mode. */
+/** About shows the version, opens the policy and terms pages, and unlocks developer mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J8: the overlay's decline and answer buttons. */
+/** The overlay's decline and answer buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {CallTestHost.EndCallRecorder.class, CallTestHost.MediaKeyRecorder.class})
 public class CallAnswerDeclineTest {

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J7: a ringing phone shows the theme overlay with the caller; idle removes it. */
+/** A ringing phone shows the theme overlay with the caller; idle removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CallOverlayTest {
     private final List<CallEndedEvent> ended = new ArrayList<>();

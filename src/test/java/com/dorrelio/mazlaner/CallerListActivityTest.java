@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Theme for chosen contacts (J6): the picker lists the phone's contacts and stores the ticked numbers. */
+/** Theme for chosen contacts: the picker lists the phone's contacts and stores the ticked numbers. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerListActivityTest {
 

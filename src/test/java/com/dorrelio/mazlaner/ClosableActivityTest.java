@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * J12: the closable screen, opened by its intent, shakes its banner and footer and closes.
+ * The closable screen, opened by its intent, shakes its banner and footer and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClosableActivityTest {

@@ -61,7 +61,7 @@ import lib.store.core.KeyValueStore;
 import media.server.MediaServer;
 import standin.adnetwork.StandInInterstitialActivity;
 
-/** J1–J4: the start, the splash, the catalogue tabs, the drawer and the back rule. */
+/** The start, the splash, the catalogue tabs, the drawer and the back rule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MainActivityTest {

@@ -40,7 +40,7 @@ import app.ads.nativeview.NativeBannerView;
 import lib.store.core.KeyValueStore;
 import com.dorrelio.mazlaner.caller.themes.R;
 
-/** J15: package events through the manifest's PackageEventReceiver. */
+/** Package events through the manifest's PackageEventReceiver. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageEventReceiverTest {
 

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The star bar's touch rules (J11): tap against drag, the whole-star step, the 0..5 bounds.
+ * The star bar's touch rules: tap against drag, the whole-star step, the 0..5 bounds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StarRatingBarTest {

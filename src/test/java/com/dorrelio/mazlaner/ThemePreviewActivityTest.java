@@ -43,8 +43,8 @@ import java.util.concurrent.TimeUnit;
 import media.server.MediaServer;
 
 /**
- * Theme preview (J5): download with progress from the media host's stand-in, play, apply; and the
- * permission branches in front of applying and of the contact picker (J6).
+ * Theme preview: download with progress from the media host's stand-in, play, apply; and the
+ * permission branches in front of applying and of the contact picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemePreviewActivityTest {

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import lib.store.core.KeyValueStore;
 
-/** J3's catalogue: the bundled asset, its encoding, the URLs and the shuffled order. */
+/** The theme catalogue: the bundled asset, its encoding, the URLs and the shuffled order. */
 @RunWith(RobolectricTestRunner.class)
 public class CallDataManagerTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J11: the rating dialog, opened as a caller would through RateUsHelper.showRatingDialog.
+ * The rating dialog, opened as a caller would through RateUsHelper.showRatingDialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsHelperTest {
