@@ -17,7 +17,7 @@ import com.dorrelio.mazlaner.util.ContactPhotoLoader;
 /**
  * The incoming-call screen that CallStateListener opens instead of CallOverlay when the app may
  * not draw over other apps. It shows the caller's number, and the contact's name and photo when
- * one matches; answer goes through CallEnder.endCallWithMediaSession, decline through
+ * one matches; answer goes through CallEnder.answerCallWithMediaSession, decline through
  * CallEnder.endCallCompat.
  */
 public class ActivityOpener extends Activity implements View.OnClickListener {
@@ -51,7 +51,7 @@ public class ActivityOpener extends Activity implements View.OnClickListener {
     public void onClick(View view) {
         if (view.getId() == R.id.ca) {
             // Answers with the headset-hook key and finishes the screen.
-            CallEnder.getInstance().endCallWithMediaSession(this);
+            CallEnder.getInstance().answerCallWithMediaSession(this);
         } else {
             CallEnder.getInstance().endCallCompat(this);
             finish();

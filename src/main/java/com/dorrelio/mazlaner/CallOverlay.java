@@ -60,8 +60,8 @@ public class CallOverlay implements View.OnClickListener {
     private Context context;
     private WindowManager windowManager;
     private View rootView;
-    private ImageView dismissButton;
-    private ImageView mediaButton;
+    private ImageView declineButton;
+    private ImageView answerButton;
     private TextView numberView;
     private TextView nameView;
     private ImageView photoView;
@@ -266,7 +266,7 @@ public class CallOverlay implements View.OnClickListener {
      * access, or without a MediaSessionManager, the overlay just closes. Any exception, or an
      * older release, goes to sendMediaKeyFallback.
      */
-    public void endCall() {
+    public void answerCall() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 if (NotificationListenerChecker.isNotificationListenerEnabled()) {
@@ -305,7 +305,7 @@ public class CallOverlay implements View.OnClickListener {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.ca) {
-            endCall();
+            answerCall();
         } else if (id == R.id.l0) {
             CallEnder.getInstance().endCallCompat(context);
             // Dismissal waits 500 ms after endCallCompat. The Handler uses the click thread's
@@ -325,14 +325,14 @@ public class CallOverlay implements View.OnClickListener {
      */
     public void bindViews() {
         playView = rootView.findViewById(R.id.km);
-        dismissButton = rootView.findViewById(R.id.l0);
-        mediaButton = rootView.findViewById(R.id.ca);
+        declineButton = rootView.findViewById(R.id.l0);
+        answerButton = rootView.findViewById(R.id.ca);
         numberView = rootView.findViewById(R.id.oj);
         nameView = rootView.findViewById(R.id.oi);
         photoView = rootView.findViewById(R.id.h_);
 
-        dismissButton.setOnClickListener(this);
-        mediaButton.setOnClickListener(this);
+        declineButton.setOnClickListener(this);
+        answerButton.setOnClickListener(this);
 
         // Name and photo are set only when a contact matches; the number is always shown.
         Thumbnail thumbnail = ContactLookup.queryContactByPhone(context, phoneNumber);
@@ -351,7 +351,7 @@ public class CallOverlay implements View.OnClickListener {
         }
         numberView.setText(phoneNumber);
         // Kept so dismiss can end the animation.
-        animator = ViewAnimator.wobble(mediaButton);
+        animator = ViewAnimator.wobble(answerButton);
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.a8);
         photoView.startAnimation(animation);
         startPlayback();

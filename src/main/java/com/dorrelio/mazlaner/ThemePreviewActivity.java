@@ -494,12 +494,12 @@ public class ThemePreviewActivity extends BaseActivity implements View.OnClickLi
      * true comes from onFail and shows the fallback at once. false follows a rendered ad and
      * delays the fallback by one second.
      */
-    public void onAdFinished(boolean success) {
+    public void onAdFinished(boolean failed) {
         if(svgaView!=null){
             svgaView.setVisibility(View.GONE);
             svgaView.clearAnimation();
         }
-        if(success){
+        if(failed){
             fallbackView.setVisibility(View.VISIBLE);
         } else{
             new Handler().postDelayed(new Runnable() {

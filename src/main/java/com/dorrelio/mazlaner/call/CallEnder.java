@@ -46,7 +46,7 @@ public class CallEnder {
     /**
      * 通过 MediaSession 向电话服务发送耳机按键事件，最后关闭 Activity
      */
-    public void endCallWithMediaSession(Activity activity) {
+    public void answerCallWithMediaSession(Activity activity) {
         // On API 21+ the hook key goes to the telecom media session. Reading active sessions needs
         // notification listener access, so without it the activity is only finished.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
