@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ads.rules.AdStatStore;
 import app.track.TrackManager;
 
-/** J10: the developer menu (PurchaseActivity) sets the channel id and resets the ad times. */
+/** The developer menu (PurchaseActivity) sets the channel id and resets the ad times. */
 @RunWith(RobolectricTestRunner.class)
 public class DevActivityTest {
 

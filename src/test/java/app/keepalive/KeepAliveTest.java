@@ -19,7 +19,7 @@ import com.dorrelio.mazlaner.AppWidgetHost;
 import com.dorrelio.mazlaner.PlaceholderView;
 import com.dorrelio.mazlaner.ThemeProvider;
 
-/** J25: the keep-alive service, its job and its receiver, under the names the manifest declares. */
+/** The keep-alive service, its job and its receiver, under the names the manifest declares. */
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveTest {
 

@@ -29,7 +29,7 @@ import com.dorrelio.mazlaner.ColorPrefs;
 import com.dorrelio.mazlaner.LauncherShortcutReceiver;
 import com.dorrelio.mazlaner.util.AppConfig;
 
-/** J16: SdkManager's listener, loadAds and shortcut notification (features and consent: PackageEventReceiverTest). */
+/** SdkManager's listener, loadAds and shortcut notification (features and consent: PackageEventReceiverTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SdkManagerTest {
 

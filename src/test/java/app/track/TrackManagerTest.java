@@ -29,7 +29,7 @@ import app.util.AuthUtil;
 import app.util.Config;
 import stubs.report.InstallReportServer;
 
-/** J17: attribution at app start → stored channel id → install report POST. */
+/** Attribution at app start → stored channel id → install report POST. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackManagerTest {
 

@@ -36,7 +36,7 @@ import app.ui.res.ViewIds;
 import com.dorrelio.mazlaner.CallerPageBase;
 import standin.adnetwork.StandInInterstitialActivity;
 
-/** J14: the ad screens as AdManager opens them through the classes AppApplication registers. */
+/** The ad screens as AdManager opens them through the classes AppApplication registers. */
 @RunWith(RobolectricTestRunner.class)
 public class AdScreensTest {
 

@@ -21,7 +21,7 @@ import app.ads.nativeview.NativeBannerView;
 import app.ads.rules.AdStatStore;
 import app.clock.ClockStore;
 
-/** J13: ad loading per placement through AdManager, its loaders and holders. */
+/** Ad loading per placement through AdManager, its loaders and holders. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.listener.ListenerHolder;
 
-/** J20: the config broadcast reaches the manifest's ConfigReceiver, which enables the listeners. */
+/** The config broadcast reaches the manifest's ConfigReceiver, which enables the listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigReceiverTest {
 

@@ -26,7 +26,7 @@ import lib.task.handle.TaskHandle;
 import media.server.MediaServer;
 
 /**
- * Theme download (J5): progress, the stored file, and the error and cancel paths, against the
+ * Theme download: progress, the stored file, and the error and cancel paths, against the
  * media host's stand-in on 127.0.0.1. Downloader is set up by AppApplication.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.Iterator;
 
-/** J19: the device payload as one flat JSON object. */
+/** The device payload as one flat JSON object. */
 @RunWith(RobolectricTestRunner.class)
 public class PayloadBuilderTest {
 

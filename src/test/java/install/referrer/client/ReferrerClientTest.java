@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubs.store.StoreReferrerService;
 
-/** J18: the install-referrer client against the store's service (its stand-in, bound through Robolectric). */
+/** The install-referrer client against the store's service (its stand-in, bound through Robolectric). */
 @RunWith(RobolectricTestRunner.class)
 public class ReferrerClientTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: the holder classes' fields are the app's real resources. */
+/** The holder classes' fields are the app's real resources. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceHoldersTest {
 
