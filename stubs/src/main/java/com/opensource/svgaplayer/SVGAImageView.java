@@ -8,8 +8,9 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the SVGA player's view (the player is not served). It draws nothing of the
- * animation: {@link #startAnimation()} plays a timed run of the item's frames, calling the callback for each
- * frame, for each new loop and when the last loop ends. Loops of 0 or less repeat until stopped.
+ * animation: {@link #startAnimation()} plays a timed run of the item's frames, calling the
+ * callback for each frame, for each new loop and when the last loop ends. Loops of 0 or less
+ * repeat until stopped.
  */
 public class SVGAImageView extends ImageView {
     private final Handler handler = new Handler(Looper.getMainLooper());
